@@ -1,0 +1,162 @@
+package app.scan;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+
+import com.fenveno.qrcode.barcode.generator.Clipboard;
+import com.fenveno.qrcode.barcode.generator.Contacts;
+import com.fenveno.qrcode.barcode.generator.Email;
+import com.fenveno.qrcode.barcode.generator.Event;
+import com.fenveno.qrcode.barcode.generator.Facebook;
+import com.fenveno.qrcode.barcode.generator.Instagram;
+import com.fenveno.qrcode.barcode.generator.MyCard;
+import com.fenveno.qrcode.barcode.generator.Sms;
+import com.fenveno.qrcode.barcode.generator.Telephone;
+import com.fenveno.qrcode.barcode.generator.Text;
+import com.fenveno.qrcode.barcode.generator.Twitter;
+import com.fenveno.qrcode.barcode.generator.Viber;
+import com.fenveno.qrcode.barcode.generator.Website;
+import com.fenveno.qrcode.barcode.generator.Whatsapp;
+import com.fenveno.qrcode.barcode.generator.Wifi;
+import com.fenveno.qrcode.barcode.generator.Youtube;
+
+import res.LayoutIds;
+import res.ResourceIds;
+import ads.AdHelper;
+
+/**
+ * Home grid of create cards; each card opens its own generator screen, and the call-to-action
+ * button logs an event and hides for premium users.
+ */
+public class HomeFragment extends Fragment implements View.OnClickListener {
+
+    CardView clipboardCard, websiteCard, textCard, contactsCard, telephoneCard,
+            emailCard, wifiCard,  myCardCard,smsCard,eventCard,facebookCard,
+            youtubeCard,instagramCard,twitterCard,whatsappCard,viberCard;
+
+    ImageButton ctaButton;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated with attachToRoot false because the fragment returns the view and the container
+        // attaches it.
+        View rootView = inflater.inflate(LayoutIds.fragmentHome, container, false);
+
+        ctaButton = rootView.findViewById(ResourceIds.ctaButton);
+        // The lambda only forwards the view; the logged event name is the fixed string "cta".
+        ctaButton.setOnClickListener(v -> logCtaClick(v));
+
+        // Every card registers this fragment as its listener, so a card added to the layout also
+        // needs a branch in onClick or its taps do nothing.
+        clipboardCard = (CardView) rootView.findViewById(ResourceIds.clipboardCard);
+        clipboardCard.setOnClickListener(this);
+        websiteCard = (CardView) rootView.findViewById(ResourceIds.websiteCard);
+        websiteCard.setOnClickListener(this);
+        textCard = (CardView) rootView.findViewById(ResourceIds.textCard);
+        textCard.setOnClickListener(this);
+        contactsCard = (CardView) rootView.findViewById(ResourceIds.contactsCard);
+        contactsCard.setOnClickListener(this);
+        telephoneCard = (CardView) rootView.findViewById(ResourceIds.telephoneCard);
+        telephoneCard.setOnClickListener(this);
+        emailCard = (CardView) rootView.findViewById(ResourceIds.emailCard);
+        emailCard.setOnClickListener(this);
+        wifiCard = (CardView) rootView.findViewById(ResourceIds.wifiCard);
+        wifiCard.setOnClickListener(this);
+        myCardCard = (CardView) rootView.findViewById(ResourceIds.myCardCard);
+        myCardCard.setOnClickListener(this);
+        smsCard = (CardView) rootView.findViewById(ResourceIds.smsCard);
+        smsCard.setOnClickListener(this);
+        eventCard = (CardView) rootView.findViewById(ResourceIds.eventCard);
+        eventCard.setOnClickListener(this);
+        facebookCard = (CardView) rootView.findViewById(ResourceIds.facebookCard);
+        facebookCard.setOnClickListener(this);
+        youtubeCard = (CardView) rootView.findViewById(ResourceIds.youtubeCard);
+        youtubeCard.setOnClickListener(this);
+
+        instagramCard = (CardView) rootView.findViewById(ResourceIds.instagramCard);
+        instagramCard.setOnClickListener(this);
+        twitterCard = (CardView) rootView.findViewById(ResourceIds.twitterCard);
+        twitterCard.setOnClickListener(this);
+        whatsappCard = (CardView) rootView.findViewById(ResourceIds.whatsappCard);
+        whatsappCard.setOnClickListener(this);
+        viberCard = (CardView) rootView.findViewById(ResourceIds.viberCard);
+        viberCard.setOnClickListener(this);
+
+        return rootView;
+    }
+
+    private void logCtaClick(View v) {
+        AdHelper.logEvent(F1(), "cta");
+    }
+
+
+    @Override
+    public void Y0() {
+        super.Y0();
+        if(AdHelper.isPremium()){
+            ctaButton.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Dispatch is by view id, so each card id must be unique within the layout; an unmatched
+        // id falls through silently.
+        int id = v.getId();
+        if(id == ResourceIds.clipboardCard){
+            startActivity(new Intent(t(),Clipboard.class));
+        }
+        else if(id == ResourceIds.websiteCard){
+            startActivity(new Intent(t(),Website.class));
+        }
+        else if(id ==  ResourceIds.textCard){
+            startActivity(new Intent(t(),Text.class));
+        }
+        else if(id ==  ResourceIds.contactsCard){
+            startActivity(new Intent(t(),Contacts.class));
+        }
+        else if(id ==  ResourceIds.telephoneCard){
+            startActivity(new Intent(t(),Telephone.class));
+        }
+        else if(id ==  ResourceIds.emailCard){
+            startActivity(new Intent(t(),Email.class));
+        }
+        else if(id ==  ResourceIds.wifiCard){
+            startActivity(new Intent(t(),Wifi.class));
+        }
+        else if(id ==  ResourceIds.myCardCard){
+            startActivity(new Intent(t(),MyCard.class));
+        }
+        else if(id ==  ResourceIds.smsCard){
+            startActivity(new Intent(t(),Sms.class));
+        }
+        else if(id ==  ResourceIds.eventCard){
+            startActivity(new Intent(t(),Event.class));
+        }
+        else if(id ==  ResourceIds.facebookCard){
+            startActivity(new Intent(t(),Facebook.class));
+        }
+        else if(id ==  ResourceIds.youtubeCard){
+            startActivity(new Intent(t(),Youtube.class));
+        }
+        else if(id ==  ResourceIds.instagramCard){
+            startActivity(new Intent(t(),Instagram.class));
+        }
+        else if(id ==  ResourceIds.twitterCard){
+            startActivity(new Intent(t(),Twitter.class));
+        }
+        else if(id ==  ResourceIds.whatsappCard){
+            startActivity(new Intent(t(),Whatsapp.class));
+        }
+        else if(id ==  ResourceIds.viberCard){
+            startActivity(new Intent(t(),Viber.class));
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.fenveno.qrcode.barcode.Services;
+
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+
+    private NotificationManager notificationManager;
+
+    private String body = "";
+    private String title = "";
+    private String data = "";
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Log.e("onCreate ", "Called messaging service");
+
+    }
+
+    @Override
+    public void onTaskRemoved(Intent rootIntent) {
+        super.onTaskRemoved(rootIntent);
+        Log.e("MyFirebaseMsgService", "Task Removed ");
+
+    }
+
+    @Override
+    public void p() {
+        super.p();
+
+    }
+
+    /**
+     * Called when message is received.
+     *
+     * @param remoteMessage Object representing the message received from Firebase Cloud Messaging.
+     */
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        notificationManager = (NotificationManager) this.getSystemService(this.NOTIFICATION_SERVICE);
+
+        Log.e("MyFirebaseMsgService", "onMessageReceived: Called");
+
+        try {
+
+            data = remoteMessage.f().toString();
+            title = remoteMessage.j().c();
+            body = remoteMessage.j().a();
+
+        } catch (NullPointerException e) {
+            Log.e("MyFirebaseMsgService", "onMessageReceived: NullPointerException: " + e.getMessage());
+        }
+        Log.d("MyFirebaseMsgService", "onMessageReceived: data: " + data);
+        Log.d("MyFirebaseMsgService", "onMessageReceived: notification body: " + body);
+
+        Log.d("MyFirebaseMsgService", "onMessageReceived: new incoming message.");
+        title = (String) remoteMessage.f().get("title");
+        body = (String) remoteMessage.f().get("body");
+        data = (String) remoteMessage.f().get("message_id");
+    }
+
+    /**
+     * Called when the registration token is refreshed.
+     *
+     * @param token The new token.
+     */
+    @Override
+    public void s(String token) {
+        Log.d("MyFirebaseMsgService", "Refreshed token");
+    }
+
+}

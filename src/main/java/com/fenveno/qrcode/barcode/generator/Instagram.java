@@ -1,0 +1,101 @@
+package com.fenveno.qrcode.barcode.Generator;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatRadioButton;
+
+import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.R;
+import com.fenveno.qrcode.barcode.db.HistoryItem;
+
+import base.app.qr.core.databinding.ActivityInstagramBinding;
+import base.app.qr.core.tasks.InsertHistoryTask;
+
+/**
+ * Encodes an Instagram username or profile link typed as text. The radio choice changes only the
+ * hint and the label colours, not the payload.
+ */
+public class Instagram extends AppCompatActivity {
+    ActivityInstagramBinding binding;
+    private AppCompatRadioButton nameRadio;
+    private AppCompatRadioButton urlRadio;
+
+    /**
+     * Radio handler. It acts only when the tapped button is now checked: that label turns white
+     * and the other is greyed. The view must be an AppCompatRadioButton, or the cast throws.
+     */
+    public void clicked(View view) {
+        boolean z = ((AppCompatRadioButton) view).isChecked();
+        switch (view.getId()) {
+            case R.id.i_name:
+                if (z) {
+                    nameRadio.setTextColor(Color.WHITE);
+                    urlRadio.setTextColor(Color.parseColor("#666666"));
+                    binding.textInput.setHint(getResources().getString(R.string.username));
+                }
+                break;
+            case R.id.i_url:
+                if (z) {
+                    urlRadio.setTextColor(Color.WHITE);
+                    nameRadio.setTextColor(Color.parseColor("#666666"));
+                    binding.textInput.setHint(getResources().getString(R.string.enter_insta_profile));
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityInstagramBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        // Both radios must be found here before clicked() runs, since clicked() recolours both of
+        // them.
+        this.nameRadio = (AppCompatRadioButton) findViewById(R.id.i_name);
+        this.urlRadio = (AppCompatRadioButton) findViewById(R.id.i_url);
+        binding.createButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // The text goes out exactly as typed, whichever radio is selected.
+                String instagraStr = binding.textInput.getText().toString();
+                if (validateInput()) {
+                    Intent intent = new Intent(Instagram.this, CreateResults.class);
+                    intent.putExtra("Data", instagraStr);
+                    intent.putExtra("ID", "From Create");
+                    // The "Id" extra is "Insta", while the history type below is "Instagram".
+                    intent.putExtra("Id", "Insta");
+                    startActivity(intent);
+                    finish();
+                    HistoryItem historyItem = new HistoryItem();
+                    historyItem.setTitle(instagraStr);
+                    historyItem.setType("Instagram");
+                    historyItem.setData(instagraStr);
+                    new InsertHistoryTask(Instagram.this).execute(new HistoryItem[]{historyItem});
+                    binding.textInput.setText("");
+                }
+            }
+        });
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                Intent intent = new Intent(Instagram.this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                finish();
+            }
+        });
+    }
+
+    /**
+     * Only emptiness is checked. Usernames and links are not told apart or validated.
+     */
+    private boolean validateInput() {
+        if (this.binding.textInput.getText().toString().isEmpty()) {
+            MainActivity.showErrorToast(getResources().getString(R.string.text_required), this);
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,99 @@
+package com.fenveno.qrcode.barcode.Generator;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.hbb20.CountryCodePicker;
+import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.R;
+import com.fenveno.qrcode.barcode.db.HistoryItem;
+
+import scanner.app.qr.barcode.tasks.SaveHistoryTask;
+import scanner.app.qr.barcode.databinding.TelephoneBinding;
+
+/**
+ * Form that turns a country code and a local number into phone QR data, then hands it to
+ * CreateResults and records it in history.
+ */
+public class Telephone extends AppCompatActivity {
+
+    TelephoneBinding binding;
+    CountryCodePicker countryCodePicker;
+    //validate fields before navigating to next windows
+
+
+    private boolean validatePhoneNumber() {
+        // Only an empty field is rejected; any non-empty text, including letters or spaces, is
+        // accepted as a number.
+        if (binding.inputField.getText().toString().isEmpty()){
+            MainActivity.showErrorToast(getResources().getString(R.string.phn_required),this);
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = TelephoneBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        //initializing the country code picker
+        countryCodePicker =(CountryCodePicker)findViewById(R.id.code__picker);
+
+        binding.backButton.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View view){
+                Intent intent = new Intent(Telephone.this,MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                finish();
+            }
+        });
+
+        binding.submitButton.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View v){
+
+                //store phonenumber
+                String phonenumber = binding.inputField.getText().toString();
+                //get the selectedcountrycode
+                String selectedCountry = countryCodePicker.getFullNumber();
+                //combine the selectedCountry and number in a single format for the qrcode
+                String qrcodeData = selectedCountry + " " + phonenumber;
+
+                // The data string is built before this check but is used only when it passes, so
+                // an empty field sends and saves nothing.
+                if (validatePhoneNumber()) {
+                    Intent intent = new Intent(Telephone.this, CreateResults.class);
+                    intent.putExtra("Data", qrcodeData);
+                    // "Id" and "ID" are separate extras because Intent keys are case-sensitive;
+                    // "Phn" marks the type, "From Create" the source.
+                    intent.putExtra("Id", "Phn");
+                    intent.putExtra("ID", "From Create");
+                    startActivity(intent);
+                    // Finishing removes this form from the back stack, so leaving the results
+                    // screen does not return here.
+                    finish();
+
+                    //save to the history
+                    HistoryItem smsHistoryItem = new HistoryItem();
+                    // The name keeps only the local number, while the data keeps the combined
+                    // string: if the picker gives "44" and the field holds "7700900123", the data
+                    // is "44 7700900123".
+                    smsHistoryItem.setName(phonenumber);
+                    smsHistoryItem.setType("Telephone");
+                    smsHistoryItem.setData(qrcodeData );
+
+                    new SaveHistoryTask(Telephone.this).execute(smsHistoryItem);
+
+                    binding.inputField.setText("");
+                }
+
+            }
+        });
+
+    }
+}

@@ -1,0 +1,163 @@
+package com.fenveno.qrcode.barcode.Scanner;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.R;
+
+import scanner.barcode.app.core.utils.SettingsPreferences;
+import scanner.barcode.app.core.databinding.ActivitySmsScanResultsBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+public class SmsScanResults extends AppCompatActivity implements View.OnClickListener {
+
+    ActivitySmsScanResultsBinding binding;
+    SettingsPreferences settings;
+
+    private Button copyButton;
+    private void initCopyButton(){
+        copyButton=findViewById(R.id.btn_Copy_sms);
+        copyButton.setOnClickListener(this);
+    }
+    private void copySmsText(){
+        if (this.settings.getBoolean("copy", true)) {
+            this.copyButton.setClickable(false);
+            copyButton.setText(getResources().getString(R.string.copied));
+            String dummy= binding.phoneNumberText.getText().toString()+"\n"+binding.messageText.getText().toString();
+            ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipData clipData = ClipData.newPlainText("label", dummy);
+            clipboardManager.setPrimaryClip(clipData);
+
+            // showing Toast
+            MainActivity.showInfoToast(getResources().getString(R.string.copied_to_clip), SmsScanResults.this);
+        }
+    }
+
+    public void returnToMain()
+    {
+        Intent intent=getIntent();
+        if(intent!=null){
+            String idIntent=intent.getStringExtra("ID");
+            if (idIntent.equals("From Scan Fragment")){
+                Intent intent1=new Intent(SmsScanResults.this, MainActivity.class);
+                startActivity(intent1);
+                finish();
+
+            }
+            if (idIntent.equals("From Scan Adapter")){
+                Intent intent2=new Intent(SmsScanResults.this, MainActivity.class);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                finish();
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        returnToMain();
+    }
+
+    @Override
+            public void onClick(View v) {
+
+                switch (v.getId()){
+
+                    case R.id.btn_Copy_sms:
+                        String dummy= binding.phoneNumberText.getText().toString()+"\n"+binding.messageText.getText().toString();
+                        ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                        ClipData clipData = ClipData.newPlainText("label", dummy);
+                        clipboardManager.setPrimaryClip(clipData);
+
+                        // showing Toast
+                        MainActivity.showInfoToast(getResources().getString(R.string.copied),this);
+                        break;
+                }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivitySmsScanResultsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        settings = new SettingsPreferences(this);
+
+        initCopyButton();
+        Intent intent=getIntent();
+        Bundle bundle=intent.getExtras();
+        String number= bundle.getString("Number");
+        String msg= bundle.getString("Msg");
+
+
+        binding.phoneLabel.setText(getResources().getString(R.string.telephone) + ": ");
+        binding.phoneNumberText.setText(number);
+        binding.messageLabel.setText(getResources().getString(R.string.text) + ": ");
+        binding.messageText.setText(msg);
+
+
+        copySmsText();
+
+        //get Date & time
+        Calendar calendar= Calendar.getInstance();
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("dd, MMM yyyy (hh:mm a)");
+        String dateTime=simpleDateFormat.format(calendar.getTime());
+        binding.dateTimeText.setText(dateTime);
+
+
+
+        binding.btnSendSms.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try{
+                    Uri uri = Uri.parse("smsto:"+number);
+                    Intent it = new Intent(Intent.ACTION_SENDTO, uri);
+                    it.putExtra("sms_body", msg);
+                    startActivity(it);
+                }catch (Exception ignored){
+
+                }
+
+            }
+        });
+
+        binding.btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                returnToMain();
+            }
+        });
+
+        binding.btnSendMms.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try{
+
+                    Uri uri = Uri.parse("mmsto: " + number);
+                    Intent it = new Intent(Intent.ACTION_SENDTO, uri);
+                    it.putExtra("sms_body", msg);
+                    startActivity(it);
+
+                }catch (Exception ignored){
+
+                }
+
+            }
+        });
+
+
+
+
+    }
+
+}

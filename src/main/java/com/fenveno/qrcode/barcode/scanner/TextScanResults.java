@@ -1,0 +1,145 @@
+package com.fenveno.qrcode.barcode.Scanner;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+
+import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.R;
+
+import scanner.barcode.app.core.utils.SettingsPreferences;
+import scanner.barcode.app.core.databinding.ActivityTextScanResultsBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+public class TextScanResults extends AppCompatActivity implements View.OnClickListener {
+
+    ActivityTextScanResultsBinding binding;
+    SettingsPreferences settings;
+
+    private CardView shareCard;
+    private Button copyButton;
+    private void initButtons(){
+
+        copyButton=findViewById(R.id.btn_copy_text);
+        copyButton.setOnClickListener(this);
+
+        shareCard=findViewById(R.id.btn_share_details);
+        shareCard.setOnClickListener(this);
+    }
+
+    private void copyText(){
+        if (this.settings.getBoolean("copy", true)) {
+            this.copyButton.setClickable(false);
+            copyButton.setText(getResources().getString(R.string.copied));
+            String dummy = binding.resultText.getText().toString();
+            ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipData clipData = ClipData.newPlainText("label", dummy);
+            clipboardManager.setPrimaryClip(clipData);
+
+            // showing Toast
+            MainActivity.showInfoToast(getResources().getString(R.string.copied_to_clip), TextScanResults.this);
+        }
+    }
+    private void returnToMain()
+    {
+        Intent intent=getIntent();
+        if(intent!=null){
+            String idIntent=intent.getStringExtra("ID");
+            if (idIntent.equals("From Scan Fragment")){
+                Intent intent1=new Intent(TextScanResults.this, MainActivity.class);
+                startActivity(intent1);
+                finish();
+
+            }
+            if (idIntent.equals("From Scan Adapter")){
+                Intent intent2=new Intent(TextScanResults.this, MainActivity.class);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                finish();
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        returnToMain();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()){
+            case R.id.btn_copy_text:
+
+                String dummy= binding.resultText.getText().toString();
+                ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clipData = ClipData.newPlainText("label", dummy);
+                clipboardManager.setPrimaryClip(clipData);
+
+                // showing Toast
+                MainActivity.showInfoToast(getResources().getString(R.string.copied),this);
+                break;
+            case R.id.btn_share_details:
+
+                String dummy1= binding.resultText.getText().toString();
+                Intent intent1=new Intent(Intent.ACTION_SEND);
+                intent1.setType("text/plain");
+                intent1.putExtra(Intent.EXTRA_SUBJECT,"Share");
+                intent1.putExtra(Intent.EXTRA_TEXT,dummy1);
+                startActivity(Intent.createChooser(intent1,"Share"));
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityTextScanResultsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        initButtons();
+        settings = new SettingsPreferences(this);
+
+        Intent intent=getIntent();
+        Bundle bundle=intent.getExtras();
+        String key=bundle.getString("Key");
+        binding.resultText.setText(key);
+        copyText();
+        //get Date & time
+        Calendar calendar= Calendar.getInstance();
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("dd, MMM yyyy (hh:mm a)");
+        String dateTime=simpleDateFormat.format(calendar.getTime());
+        binding.dateTimeText.setText(dateTime);
+
+        binding.btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                returnToMain();
+            }
+        });
+
+        binding.btnSearch.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try{
+                    Intent intent=new Intent(Intent.ACTION_WEB_SEARCH);
+                    intent.setClassName("com.google.android.googlequicksearchbox",
+                            "com.google.android.googlequicksearchbox.SearchActivity");
+                    intent.putExtra("query", key);
+                    startActivity(intent);
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+            }
+        });
+
+    }
+
+}

@@ -1,0 +1,168 @@
+package com.fenveno.qrcode.barcode.Scanner;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+
+import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.R;
+
+import scanner.barcode.app.core.utils.SettingsPreferences;
+import scanner.barcode.app.core.databinding.ActivityUrlScanResultsBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+public class UrlScanResults extends AppCompatActivity implements View.OnClickListener {
+
+    ActivityUrlScanResultsBinding binding;
+    SettingsPreferences settings;
+
+    private CardView shareCard;
+    private Button copyButton;
+    private void initButtons(){
+
+        copyButton=findViewById(R.id.btn_Copy);
+        copyButton.setOnClickListener(this);
+
+        shareCard=findViewById(R.id.btn_Share);
+        shareCard.setOnClickListener(this);
+    }
+
+    private void copyUrl(){
+        if (this.settings.getBoolean("copy", true)) {
+            this.copyButton.setClickable(false);
+            copyButton.setText(getResources().getString(R.string.copied));
+            String dummy= binding.urlText.getText().toString();
+            ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipData clipData = ClipData.newPlainText("label", dummy);
+            clipboardManager.setPrimaryClip(clipData);
+
+            // showing Toast
+            MainActivity.showInfoToast(getResources().getString(R.string.copied_to_clip), UrlScanResults.this);
+        }
+    }
+    private void returnToMain()
+    {
+        Intent intent=getIntent();
+        if(intent!=null){
+            String idIntent=intent.getStringExtra("ID");
+            if (idIntent.equals("From Scan Fragment")){
+                Intent intent1=new Intent(UrlScanResults.this, MainActivity.class);
+                startActivity(intent1);
+                finish();
+
+            }
+            if (idIntent.equals("From Scan Adapter")){
+                Intent intent2=new Intent(UrlScanResults.this, MainActivity.class);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                finish();
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        returnToMain();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()){
+            case R.id.btn_Copy:
+
+                String dummy= binding.urlText.getText().toString();
+                ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clipData = ClipData.newPlainText("label", dummy);
+                clipboardManager.setPrimaryClip(clipData);
+
+                // showing Toast
+                MainActivity.showInfoToast(getResources().getString(R.string.copied),this);
+                break;
+            case R.id.btn_Share:
+
+                String dummy1= binding.urlText.getText().toString();
+                Intent intent1=new Intent(Intent.ACTION_SEND);
+                intent1.setType("text/plain");
+                intent1.putExtra(Intent.EXTRA_SUBJECT,"Share");
+                intent1.putExtra(Intent.EXTRA_TEXT,dummy1);
+                startActivity(Intent.createChooser(intent1,"Share"));
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityUrlScanResultsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        initButtons();
+        settings = new SettingsPreferences(this);
+
+        Intent intent=getIntent();
+        Bundle bundle=intent.getExtras();
+        String url=bundle.getString("Url");
+
+
+        if (url.contains("youtube")|| url.contains("https://www.youtube.com/c/")|| url.contains("https://youtu.be/")){
+            binding.siteNameText.setText(getResources().getString(R.string.youtube));
+            binding.siteIcon.setImageResource(R.drawable.ic_youtube);
+        }
+
+        if (url.contains("facebook")|| url.contains("https://www.facebook.com/")||url.contains("fb")){
+            binding.siteNameText.setText(getResources().getString(R.string.facebook));
+            binding.siteIcon.setImageResource(R.drawable.ic_facebook);
+        }
+
+        if (url.contains("instagram")|| url.contains("https://instagram.com/")||url.contains("insta")){
+            binding.siteNameText.setText(getResources().getString(R.string.instagram));
+            binding.siteIcon.setImageResource(R.drawable.ic_instagram);
+        }
+
+        if (url.contains("twitter")|| url.contains("https://twitter.com/")||url.contains("tweet")){
+            binding.siteNameText.setText(getResources().getString(R.string.twitter));
+            binding.siteIcon.setImageResource(R.drawable.ic_twitter);
+        }
+
+        binding.urlText.setText(url);
+        copyUrl();
+        //get Date & time
+        Calendar calendar= Calendar.getInstance();
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("dd, MMM yyyy (hh:mm a)");
+        String dateTime=simpleDateFormat.format(calendar.getTime());
+        binding.dateTimeText.setText(dateTime);
+
+        binding.btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                returnToMain();
+            }
+        });
+
+        binding.btnOpen.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    startActivity(intent);
+                }catch (Exception e) {
+                    e.printStackTrace();
+                }
+                }
+        });
+
+
+
+    }
+
+}

@@ -1,0 +1,142 @@
+package com.fenveno.qrcode.barcode.Scanner;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+
+import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.R;
+
+import app.scanner.core.shared.databinding.WifiScanResultsBinding;
+import app.scanner.core.shared.prefs.SettingsHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+public class WifiScanResults extends AppCompatActivity implements View.OnClickListener {
+    WifiScanResultsBinding binding;
+    Button copyButton;
+    private CardView shareButton, connectButton;
+    SettingsHelper settingsHelper;
+
+    /**
+     * initialize the views of the activity
+     */
+    private void initViews() {
+        this.copyButton = (Button) findViewById(R.id.btn_copy);
+        this.copyButton.setOnClickListener(this);
+        this.shareButton = (CardView) findViewById(R.id.btn_share);
+        this.shareButton.setOnClickListener(this);
+        this.connectButton = (CardView) findViewById(R.id.btn_connect);
+        this.connectButton.setOnClickListener(this);
+    }
+
+    /**
+     * Copies the network details to the clipboard when the "copy" setting is enabled
+     */
+    private void copyWifiDetails() {
+        if (this.settingsHelper.getBoolean("copy", true)) {
+            this.copyButton.setClickable(false);
+            this.copyButton.setText(getResources().getString(R.string.copied));
+            String name = this.binding.ssidText.getText().toString();
+            String pass = this.binding.passwordText.getText().toString();
+            String details = name + "\n" + this.binding.typeText.getText().toString() + "\n" + pass;
+            ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", details));
+            MainActivity.showInfoToast(getResources().getString(R.string.copied_to_clip), this);
+        }
+    }
+
+    /**
+     * Return to the main screen based upon the id of the intent which redirected to this activity
+     */
+    private void returnToMain() {
+        Intent intent = getIntent();
+        if (intent != null) {
+            String intentId = intent.getStringExtra("ID");
+            if (intentId.equals("From Scan Fragment")) {
+                startActivity(new Intent(this, MainActivity.class));
+                finish();
+            }
+            if (intentId.equals("From Scan Adapter")) {
+                new Intent(this, MainActivity.class).setFlags(67108864);
+                finish();
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        returnToMain();
+    }
+
+    @Override
+    public void onClick(View view) {
+        int i = view.getId();
+        if (i != R.id.btn_connect) {
+            if (i != R.id.btn_copy) {
+                if (i == R.id.btn_share) {
+                    String name = this.binding.ssidText.getText().toString();
+                    String pass = this.binding.passwordText.getText().toString();
+                    String type = this.binding.typeText.getText().toString();
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", "Share");
+                    shareIntent.putExtra("android.intent.extra.TEXT", name + "\n" + type + "\n" + pass);
+                    startActivity(Intent.createChooser(shareIntent, "Share"));
+                }
+            } else {
+                String name = this.binding.ssidText.getText().toString();
+                String pass = this.binding.passwordText.getText().toString();
+                String details = name + "\n" + this.binding.typeText.getText().toString() + "\n" + pass;
+                ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", details));
+                MainActivity.showInfoToast(getResources().getString(R.string.copied), this);
+            }
+        } else {
+            startActivity(new Intent("android.net.wifi.PICK_WIFI_NETWORK"));
+        }
+    }
+
+    /**
+     * Inflate the layout and to initialise the values of the view
+     */
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.binding = WifiScanResultsBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
+        initViews();
+        this.settingsHelper = new SettingsHelper(this);
+        Bundle extras = getIntent().getExtras();
+        String ssid = extras.getString("SSID");
+        String type = extras.getString("Type");
+        if (type.equals("1")) {
+            type = "Open";
+        } else if (type.equals("2")) {
+            type = "WPA/WPA2";
+        } else if (type.equals("3")) {
+            type = "WEP";
+        }
+        String password = extras.getString("Pass");
+        this.binding.networkNameLabel.setText(getResources().getString(R.string.network_name) + ": ");
+        this.binding.ssidText.setText(ssid);
+        this.binding.typeLabel.setText(getResources().getString(R.string.type) + ": ");
+        this.binding.typeText.setText(type);
+        this.binding.passwordLabel.setText(getResources().getString(R.string.password) + ": ");
+        this.binding.passwordText.setText(password);
+        copyWifiDetails();
+        String text = new SimpleDateFormat("dd, MMM yyyy (hh:mm a)").format(Calendar.getInstance().getTime());
+        this.binding.dateText.setText(text);
+        this.binding.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                WifiScanResults.this.returnToMain();
+            }
+        });
+    }
+}

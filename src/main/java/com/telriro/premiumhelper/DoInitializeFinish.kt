@@ -1,0 +1,12 @@
+package com.telriro.premiumhelper
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class DoInitializeFinish(
+    private val helper: PremiumHelper
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        helper.finishInitialization()
+        helper.sessionManager.onInitialized()
+    }
+}

@@ -1,0 +1,11 @@
+package com.telriro.premiumhelper
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class DoInitializeRemoteConfigTask(
+    private val helper: PremiumHelper
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        helper.initRemoteConfig()
+    }
+}
