@@ -1,0 +1,8 @@
+package res;
+
+import com.fenveno.qrcode.barcode.R;
+
+/** The app's layout resources under the names the code reads. */
+public final class Layouts {
+
+}

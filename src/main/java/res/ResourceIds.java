@@ -1,0 +1,11 @@
+package res;
+
+import com.fenveno.qrcode.barcode.R;
+
+/** The app's id resources under the names the code reads. */
+public final class ResourceIds {
+    public static final int container = R.id.container;
+    public static final int icon = R.id.icon;
+    public static final int image = R.id.image;
+    public static final int title = R.id.title;
+}
