@@ -11,7 +11,7 @@ public class SettingsStore {
     private final SharedPreferences preferences;
 
     public SettingsStore(Context context) {
-        preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        preferences = context.getSharedPreferences("Settings", Context.MODE_PRIVATE);
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {

@@ -17,7 +17,7 @@ import com.telriro.ads.PhShimmerBannerAdView;
 
 import res.LayoutIds;
 import res.ResourceIds;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the typed views of the button grid layout. Every one of its thirteen child views must be

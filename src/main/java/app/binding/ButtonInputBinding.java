@@ -18,7 +18,7 @@ import com.telriro.ads.PhShimmerBannerAdView;
 
 import res.LayoutIds;
 import res.ResourceIds;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the typed views of the input-with-button layout. It differs from SimpleInputBinding by the

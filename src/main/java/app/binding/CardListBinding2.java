@@ -17,7 +17,7 @@ import com.telriro.ads.PhShimmerBannerAdView;
 
 import res.LayoutIds;
 import res.ResourceIds;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the typed views of the card list layout. It reads the list-prefixed ids for its cards,

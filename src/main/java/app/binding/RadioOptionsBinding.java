@@ -18,7 +18,7 @@ import com.telriro.ads.PhShimmerBannerAdView;
 
 import res.LayoutIds;
 import res.ResourceIds;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the typed views of the two-radio-button layout. None of its fields is null once bind
