@@ -4,5 +4,5 @@ import com.fenveno.qrcode.barcode.R;
 
 /** The app's layout resources under the names the code reads. */
 public final class LayoutIds {
-
+    public static final int settingsSwitch = R.layout.settings_switch;
 }

@@ -5,7 +5,22 @@ import com.fenveno.qrcode.barcode.R;
 /** The app's id resources under the names the code reads. */
 public final class ResourceIds {
     public static final int container = R.id.container;
+    public static final int contentFrame = R.id.contentFrame;
+    public static final int fifthImage = R.id.fifthImage;
+    public static final int firstCard = R.id.firstCard;
+    public static final int firstImage = R.id.firstImage;
+    public static final int firstSwitch = R.id.firstSwitch;
+    public static final int fourthImage = R.id.fourthImage;
     public static final int icon = R.id.icon;
     public static final int image = R.id.image;
+    public static final int imageButton = R.id.imageButton;
+    public static final int relativeLayout = R.id.relativeLayout;
+    public static final int secondCard = R.id.secondCard;
+    public static final int secondImage = R.id.secondImage;
+    public static final int secondSwitch = R.id.secondSwitch;
+    public static final int subtitleText = R.id.subtitleText;
+    public static final int switchTitleText = R.id.switchTitleText;
+    public static final int thirdImage = R.id.thirdImage;
+    public static final int thirdSwitch = R.id.thirdSwitch;
     public static final int title = R.id.title;
 }

@@ -6,4 +6,5 @@ import com.fenveno.qrcode.barcode.R;
 public final class ViewIds {
     public static final int container = R.id.container;
     public static final int icon = R.id.icon;
+    public static final int subtitleText = R.id.subtitleText;
 }
