@@ -23,8 +23,8 @@ import app.scan.ScanFragment;
 import app.scan.SettingsFragment;
 import helpers.AdHelper;
 import helpers.PermissionRequester;
-import resources.LayoutIds;
-import resources.ResourceIds;
+import res.LayoutIds;
+import res.ResourceIds;
 
 public class MainActivity extends AppCompatActivity {
     public static void showErrorToast(String s, Context context) {
@@ -85,11 +85,11 @@ public class MainActivity extends AppCompatActivity {
         cameraPermission = new PermissionRequester(this, Manifest.permission.CAMERA);
         // All four fragments are added to one container at start; the three non-scan ones are
         // hidden, so switching tabs only shows and hides them and keeps their state.
-        fm.o().b(ResourceIds.fragmentContainer, settingsFragment, "4").o(settingsFragment).h();
-        fm.o().b(ResourceIds.fragmentContainer, historyFragment, "3").o(historyFragment).h();
-        fm.o().b(ResourceIds.fragmentContainer, generateFragment, "2").o(generateFragment).h();
+        fm.beginTransaction().add(ResourceIds.fragmentContainer, settingsFragment, "4").hide(settingsFragment).commit();
+        fm.beginTransaction().add(ResourceIds.fragmentContainer, historyFragment, "3").hide(historyFragment).commit();
+        fm.beginTransaction().add(ResourceIds.fragmentContainer, generateFragment, "2").hide(generateFragment).commit();
         // The scan fragment is added last and left visible, matching currentFragment below.
-        fm.o().b(ResourceIds.fragmentContainer, scanFragment, "1").h();
+        fm.beginTransaction().add(ResourceIds.fragmentContainer, scanFragment, "1").commit();
         currentFragment = scanFragment;
         bottomNavigation = findViewById(ResourceIds.bottomNavigation);
         bottomNavigation.setOnItemSelectedListener(new NavigationBarView.OnItemSelectedListener() {
@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity {
                     // Reselecting the current tab does nothing, so the camera is not restarted and
                     // the tab-switch ad hook is not fired again.
                     if (currentFragment != scanFragment) {
-                        getSupportFragmentManager().o().o(currentFragment).u(scanFragment).h();
+                        getSupportFragmentManager().beginTransaction().hide(currentFragment).show(scanFragment).commit();
                         currentFragment = scanFragment;
                         // Scanning is restarted when the scan tab comes back into view.
                         scanFragment.startScanning();
@@ -109,21 +109,21 @@ public class MainActivity extends AppCompatActivity {
                     if (currentFragment != generateFragment) {
                         // Leaving the scan tab resets the camera before the new fragment is shown.
                         scanFragment.resetCamera();
-                        getSupportFragmentManager().o().o(currentFragment).u(generateFragment).h();
+                        getSupportFragmentManager().beginTransaction().hide(currentFragment).show(generateFragment).commit();
                         currentFragment = generateFragment;
                         AdHelper.onTabSwitched(MainActivity.this);
                     }
                 } else if (item.getItemId() == ResourceIds.historyTab) {
                     if (currentFragment != historyFragment) {
                         scanFragment.resetCamera();
-                        getSupportFragmentManager().o().o(currentFragment).u(historyFragment).h();
+                        getSupportFragmentManager().beginTransaction().hide(currentFragment).show(historyFragment).commit();
                         currentFragment = historyFragment;
                         AdHelper.onTabSwitched(MainActivity.this);
                     }
                 } else if (item.getItemId() == ResourceIds.settingsTab) {
                     if (currentFragment != settingsFragment) {
                         scanFragment.resetCamera();
-                        getSupportFragmentManager().o().o(currentFragment).u(settingsFragment).h();
+                        getSupportFragmentManager().beginTransaction().hide(currentFragment).show(settingsFragment).commit();
                         currentFragment = settingsFragment;
                         AdHelper.onTabSwitched(MainActivity.this);
                     }
