@@ -4,7 +4,13 @@ import com.fenveno.qrcode.barcode.R;
 
 /** The app's id resources under the names the code reads. */
 public final class ViewIds {
+    public static final int adBanner = R.id.adBanner;
     public static final int container = R.id.container;
     public static final int icon = R.id.icon;
+    public static final int previewButton = R.id.previewButton;
+    public static final int previewImage1 = R.id.previewImage1;
+    public static final int previewImage2 = R.id.previewImage2;
+    public static final int previewView = R.id.previewView;
+    public static final int spinner = R.id.spinner;
     public static final int subtitleText = R.id.subtitleText;
 }

@@ -36,7 +36,7 @@ public final class CameraScanBinding {
     public final TextView subtitleText;
     public final TextView titleText;
     /**
-     * Kept private and exposed through getRootView so callers get the root as a RelativeLayout;
+     * Kept private and exposed through getRoot so callers get the root as a RelativeLayout;
      * bind casts the passed view to that type.
      */
     private final RelativeLayout rootLayout;
@@ -133,7 +133,7 @@ public final class CameraScanBinding {
         return bind(inflate);
     }
 
-    public RelativeLayout getRootView() {
+    public RelativeLayout getRoot() {
         return this.rootLayout;
     }
 }

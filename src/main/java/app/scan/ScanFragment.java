@@ -16,14 +16,28 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.camera.camera2.Camera2Config;
+import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
-import androidx.camera.core.s_2;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.CameraXConfig;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
 import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.activities.ScanFromGallery;
 import com.fenveno.qrcode.barcode.scanner.ContactScanResults;
@@ -40,8 +54,8 @@ import com.fenveno.qrcode.barcode.scanner.WifiScanResults;
 import res.RawRes;
 import res.StringRes;
 
-import util.AdHelper;
-import util.SettingsStore;
+import helpers.AdHelper;
+import helpers.SettingsStore;
 
 import app.binding.CameraScanBinding;
 
@@ -55,21 +69,12 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import n7.a_2;
-
-import v.d0_2;
-import v.h_2;
-import v.o;
-import v.q0_2;
-import v.u_2;
-import v.y_2;
-
 /**
  * Camera scan screen. It shows a live preview, runs every frame through the barcode scanner, and
  * for the first barcode found opens the matching result screen. It also saves that scan to history
  * and finishes the host activity.
  */
-public class ScanFragment extends Fragment implements u_2.b_2 {
+public class ScanFragment extends Fragment implements CameraXConfig.Provider {
 
     CameraScanBinding binding;
     Executor analysisExecutor;
@@ -77,7 +82,7 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
      * Set by startScanning and again by rebindCamera. Until startScanning has run it is null, so
      * the WhenReady helpers must not be called before then.
      */
-    private a_2<androidx.camera.lifecycle.e_2> cameraProviderFuture;
+    private ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
     /**
      * Static, so the torch state is shared by every instance and outlives this fragment.
      * resetCamera puts it back to 0 so the next toggle turns the torch on.
@@ -90,8 +95,8 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
      */
     private float zoomRatio = 1f;
 
-    private void unbindCameras(androidx.camera.lifecycle.e_2 cameraProvider) {
-        cameraProvider.p();
+    private void unbindCameras(ProcessCameraProvider cameraProvider) {
+        cameraProvider.unbindAll();
     }
 
     /**
@@ -100,7 +105,7 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
      */
     private void bindCameraWhenReady() {
         try {
-            androidx.camera.lifecycle.e_2 cameraProvider = cameraProviderFuture.get();
+            ProcessCameraProvider cameraProvider = cameraProviderFuture.get();
             bindCameraUseCases(cameraProvider);
         } catch (ExecutionException | InterruptedException e) {
             // ignored
@@ -117,7 +122,7 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
      */
     private void unbindCameraWhenReady() {
         try {
-            androidx.camera.lifecycle.e_2 cameraProvider = cameraProviderFuture.get();
+            ProcessCameraProvider cameraProvider = cameraProviderFuture.get();
             unbindCameras(cameraProvider);
         } catch (ExecutionException | InterruptedException e) {
             // ignored
@@ -184,8 +189,8 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
     }
 
     @Override
-    public u_2 getCameraXConfig() {
-        return Camera2Config.c();
+    public CameraXConfig getCameraXConfig() {
+        return Camera2Config.defaultConfig();
     }
 
     /**
@@ -193,30 +198,30 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
      * tap-to-focus, pinch-zoom, torch and gallery controls. Each call starts by unbinding
      * everything, so calling it again replaces the earlier binding.
      */
-    void bindCameraUseCases(androidx.camera.lifecycle.e_2 cameraProvider) {
+    void bindCameraUseCases(ProcessCameraProvider cameraProvider) {
 
         // Preview to show the camera output
-        s_2 preview = new s_2.a_2()
-                .c();
+        Preview preview = new Preview.Builder()
+                .build();
 
         // Back camera
-        o cameraSelector = new o.a_2()
-                .d(1)
-                .b();
+        CameraSelector cameraSelector = new CameraSelector.Builder()
+                .requireLensFacing(CameraSelector.LENS_FACING_BACK)
+                .build();
 
         // Analysis that feeds camera frames to the barcode scanner
-        final androidx.camera.core.f_2 imageAnalysis = new androidx.camera.core.f_2.c_2()
-                .i(0)
-                .c();
+        final ImageAnalysis imageAnalysis = new ImageAnalysis.Builder()
+                .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+                .build();
 
-        preview.i0(binding.previewView.getSurfaceProvider());
+        preview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
 
         try {
             // Clears anything bound earlier so the bind below does not stack on top of old use
             // cases.
-            cameraProvider.p();
-            final h_2 camera = cameraProvider.e(this, cameraSelector, preview);
-            final CameraControl cameraControl = camera.c();
+            cameraProvider.unbindAll();
+            final Camera camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview);
+            final CameraControl cameraControl = camera.getCameraControl();
             // ACTION_DOWN must return true, or ACTION_UP never arrives and tap-to-focus cannot
             // fire. Move and multi-touch events are the only ones passed to the scale detector.
             binding.previewView.setOnTouchListener(new View.OnTouchListener() {
@@ -228,11 +233,11 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
                         return true;
                     } else if(event.getAction() == MotionEvent.ACTION_UP) {
                         // ACTION_UP event, handle touch focus
-                        final q0_2 point = binding.previewView
+                        final MeteringPoint point = binding.previewView
                                 .getMeteringPointFactory()
-                                .b(event.getX(), event.getY());
-                        final y_2 action = new y_2.a_2(point).b();
-                        cameraControl.i(action);
+                                .createPoint(event.getX(), event.getY());
+                        final FocusMeteringAction action = new FocusMeteringAction.Builder(point).build();
+                        cameraControl.startFocusAndMetering(action);
                         return true;
                     } else {
                         // Handle pinch-to-zoom
@@ -248,7 +253,7 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
                     // holds it between 0.1 and 5.0, so pinching from 4.5 by ×1.5 stays at 5.0.
                     zoomRatio *= detector.getScaleFactor();
                     zoomRatio = Math.max(0.1f, Math.min(zoomRatio, 5.0f));
-                    cameraControl.d(zoomRatio);
+                    cameraControl.setZoomRatio(zoomRatio);
                     return true;
                 }
 
@@ -266,56 +271,56 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
             scaleDetector = new ScaleGestureDetector(getActivity(), mScaleGestureListener);
             // Applies the zoom kept from an earlier binding. The starting value is 1.0.
             zoomRatio = Math.max(0.1f, Math.min(zoomRatio, 5.0f));
-            cameraControl.d(zoomRatio);
+            cameraControl.setZoomRatio(zoomRatio);
             // The analysis use case is unbound and then bound on its own, after the preview bind,
             // so that it is attached to the same lifecycle and selector.
-            cameraProvider.o(imageAnalysis);
-            cameraProvider.e(this, cameraSelector, imageAnalysis);
+            cameraProvider.unbind(imageAnalysis);
+            cameraProvider.bindToLifecycle(this, cameraSelector, imageAnalysis);
 
-            imageAnalysis.i0(analysisExecutor, new androidx.camera.core.f_2.a_2() {
+            imageAnalysis.setAnalyzer(analysisExecutor, new ImageAnalysis.Analyzer() {
                 @Override
-                public Size a() {
-                    return d0_2.a(this);
+                public Size getDefaultTargetResolution() {
+                    return ImageAnalysis.Analyzer.super.getDefaultTargetResolution();
                 }
 
                 // Called on analysisExecutor for each frame. The frame has to be closed or no
                 // further frames arrive; the complete listener does that, and it runs on success
                 // and failure alike.
                 @Override
-                public void b(final androidx.camera.core.o imageProxy) {
-                    final Image mediaImage = imageProxy.C0();
+                public void analyze(final ImageProxy imageProxy) {
+                    final Image mediaImage = imageProxy.getImage();
 
                     // If there is no media image, the proxy is never closed.
                     if (mediaImage != null) {
                         // The rotation is passed along so the scanner sees the frame upright.
-                        final p9.a_2 image = p9.a_2.b(mediaImage, imageProxy.q0().d());
-                        final k9.b_2 options = new k9.b_2.a_2()
-                                .b(m9.a_2.FORMAT_ALL_FORMATS)
-                                .a();
+                        final InputImage image = InputImage.fromMediaImage(mediaImage, imageProxy.getImageInfo().getRotationDegrees());
+                        final BarcodeScannerOptions options = new BarcodeScannerOptions.Builder()
+                                .setBarcodeFormats(Barcode.FORMAT_ALL_FORMATS)
+                                .build();
 
-                        k9.c_2.a(options).p0(image)
-                                .addOnSuccessListener(new OnSuccessListener<List<m9.a_2>>() {
+                        BarcodeScanning.getClient(options).process(image)
+                                .addOnSuccessListener(new OnSuccessListener<List<Barcode>>() {
                                     @Override
-                                    public void onSuccess(List<m9.a_2> undetectedBarcode) {
+                                    public void onSuccess(List<Barcode> undetectedBarcode) {
                                         // After the first non-null barcode the camera is unbound
                                         // and the activity is finished. Any more barcodes in the
                                         // same list still run the switch, and each can start
                                         // another result screen.
-                                        for (m9.a_2 barcode : undetectedBarcode) {
+                                        for (Barcode barcode : undetectedBarcode) {
                                             if (barcode != null) {
                                                 // Unbinding first stops new frames from producing a
                                                 // second result while this one is handled.
-                                                cameraProvider.p();
-                                                final int value = barcode.j();
+                                                cameraProvider.unbindAll();
+                                                final int value = barcode.getValueType();
 
                                                 switch (value) {
-                                                    case m9.a_2.TYPE_URL: {
+                                                    case Barcode.TYPE_URL: {
 
                                                         // An empty URL stays empty. The same value is used
                                                         // as both title and data.
-                                                        final String cred = barcode.i().a().length() < 1 ? "" : barcode.i().a();
+                                                        final String cred = barcode.getUrl().getUrl().length() < 1 ? "" : barcode.getUrl().getUrl();
 
-                                                        final String link = barcode.i().a();
+                                                        final String link = barcode.getUrl().getUrl();
 
                                                         vibrateOnScan();
                                                         playBeep();
@@ -336,30 +341,30 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
                                                         saveTask.execute(item);
                                                     }
                                                     break;
-                                                    case m9.a_2.TYPE_CONTACT_INFO: {
+                                                    case Barcode.TYPE_CONTACT_INFO: {
 
                                                         // This builds the text " middle last" for a first
                                                         // name that is empty. Two characters are removed
                                                         // from the front, which drops the first two
                                                         // characters of a first name that is present. For
                                                         // example, "John A Smith" becomes "hn A Smith".
-                                                        final String name = barcode.b().c().a() + " " +
-                                                                (barcode.b().c().c() + " " + barcode.b().c().b());
+                                                        final String name = barcode.getContactInfo().getName().getFirst() + " " +
+                                                                (barcode.getContactInfo().getName().getMiddle() + " " + barcode.getContactInfo().getName().getLast());
 
 
-                                                        final String Phone = barcode.b().e().size() == 0 ? "" : barcode.b().e().get(0).a();
+                                                        final String Phone = barcode.getContactInfo().getPhones().size() == 0 ? "" : barcode.getContactInfo().getPhones().get(0).getNumber();
 
-                                                        final String Adr1 = barcode.b().b().size() == 0 ? "" : barcode.b().b().get(0).a();
+                                                        final String Adr1 = barcode.getContactInfo().getEmails().size() == 0 ? "" : barcode.getContactInfo().getEmails().get(0).getAddress();
                                                         // This is the first address's line array rendered
                                                         // with Arrays.toString. For example, ["1 Main St",
                                                         // "Town"] becomes "[1 Main St, Town]".
-                                                        final String Adr2 = barcode.b().a().size() < 1 ? "" : Arrays.toString(barcode.b().a().get(0).a());
+                                                        final String Adr2 = barcode.getContactInfo().getAddresses().size() < 1 ? "" : Arrays.toString(barcode.getContactInfo().getAddresses().get(0).getAddressLines());
 
-                                                        final String title = barcode.b().f().length() < 1 ? "" : barcode.b().f();
-                                                        final String org = barcode.b().d().length() < 1 ? "" : barcode.b().d();
+                                                        final String title = barcode.getContactInfo().getTitle().length() < 1 ? "" : barcode.getContactInfo().getTitle();
+                                                        final String org = barcode.getContactInfo().getOrganization().length() < 1 ? "" : barcode.getContactInfo().getOrganization();
                                                         // The literal text "null" is used when there is no
                                                         // URL. The email subject and body below do the same.
-                                                        final String url = barcode.b().g().size() == 0 ? "null" : barcode.b().g().get(0);
+                                                        final String url = barcode.getContactInfo().getUrls().size() == 0 ? "null" : barcode.getContactInfo().getUrls().get(0);
 
 
                                                         vibrateOnScan();
@@ -405,12 +410,12 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
                                                     }
                                                     break;
 
-                                                    case m9.a_2.TYPE_EMAIL: {
-                                                        final String address = barcode.d().a().length() < 1 ? "" : barcode.d().a();
+                                                    case Barcode.TYPE_EMAIL: {
+                                                        final String address = barcode.getEmail().getAddress().length() < 1 ? "" : barcode.getEmail().getAddress();
 
-                                                        final String Subject = barcode.d().c().length() < 1 ? "null" : barcode.d().c();
+                                                        final String Subject = barcode.getEmail().getSubject().length() < 1 ? "null" : barcode.getEmail().getSubject();
 
-                                                        final String body = barcode.d().b().length() < 1 ? "null" : barcode.d().b();
+                                                        final String body = barcode.getEmail().getBody().length() < 1 ? "null" : barcode.getEmail().getBody();
 
 
                                                         vibrateOnScan();
@@ -441,8 +446,8 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
                                                     }
                                                     break;
 
-                                                    case m9.a_2.TYPE_ISBN: {
-                                                        final String isbn = barcode.g().length() < 1 ? "" : barcode.g();
+                                                    case Barcode.TYPE_ISBN: {
+                                                        final String isbn = barcode.getRawValue().length() < 1 ? "" : barcode.getRawValue();
 
                                                         vibrateOnScan();
                                                         playBeep();
@@ -466,8 +471,8 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
 
                                                     }
                                                     break;
-                                                    case m9.a_2.TYPE_PHONE: {
-                                                        final String phone = barcode.f().a().length() < 1 ? "" : barcode.f().a();
+                                                    case Barcode.TYPE_PHONE: {
+                                                        final String phone = barcode.getPhone().getNumber().length() < 1 ? "" : barcode.getPhone().getNumber();
 
                                                         vibrateOnScan();
                                                         playBeep();
@@ -491,10 +496,10 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
 
                                                     }
                                                     break;
-                                                    case m9.a_2.TYPE_PRODUCT: {
+                                                    case Barcode.TYPE_PRODUCT: {
                                                         // Shares its key "Key" with the text case, but each
                                                         // goes to a different result screen.
-                                                        final String Ibos = barcode.g().length() < 1 ? "" : barcode.g();
+                                                        final String Ibos = barcode.getRawValue().length() < 1 ? "" : barcode.getRawValue();
 
 
                                                         final Intent i = new Intent(getActivity(), ProductScanResults.class);
@@ -519,9 +524,9 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
 
                                                     }
                                                     break;
-                                                    case m9.a_2.TYPE_SMS: {
-                                                        final String s = barcode.h().b().length() < 1 ? "" : barcode.h().b();
-                                                        final String m = barcode.h().a().length() < 1 ? "" : barcode.h().a();
+                                                    case Barcode.TYPE_SMS: {
+                                                        final String s = barcode.getSms().getPhoneNumber().length() < 1 ? "" : barcode.getSms().getPhoneNumber();
+                                                        final String m = barcode.getSms().getMessage().length() < 1 ? "" : barcode.getSms().getMessage();
 
                                                         vibrateOnScan();
                                                         playBeep();
@@ -550,8 +555,8 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
 
                                                     }
                                                     break;
-                                                    case m9.a_2.TYPE_TEXT: {
-                                                        final String text = barcode.g().length() < 1 ? "" : barcode.g();
+                                                    case Barcode.TYPE_TEXT: {
+                                                        final String text = barcode.getRawValue().length() < 1 ? "" : barcode.getRawValue();
 
 
                                                         final Intent i = new Intent(getActivity(), TextScanResults.class);
@@ -579,23 +584,23 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
 
                                                     }
                                                     break;
-                                                    case m9.a_2.TYPE_CALENDAR_EVENT: {
-                                                        final String status = barcode.a().e().length() < 1 ? "" : barcode.a().e();
-                                                        final String desc = barcode.a().a().length() < 1 ? "" : barcode.a().a();
-                                                        final String location = barcode.a().c().length() < 1 ? "" : barcode.a().c();
+                                                    case Barcode.TYPE_CALENDAR_EVENT: {
+                                                        final String status = barcode.getCalendarEvent().getStatus().length() < 1 ? "" : barcode.getCalendarEvent().getStatus();
+                                                        final String desc = barcode.getCalendarEvent().getDescription().length() < 1 ? "" : barcode.getCalendarEvent().getDescription();
+                                                        final String location = barcode.getCalendarEvent().getLocation().length() < 1 ? "" : barcode.getCalendarEvent().getLocation();
                                                         // The start fields are taken from the first date
                                                         // object and the end fields from the second. The
                                                         // "…s" keys below carry the end values.
-                                                        final int year = barcode.a().d().e();
-                                                        final int month = barcode.a().d().d();
-                                                        final int day = barcode.a().d().a();
-                                                        final int hours = barcode.a().d().b();
-                                                        final int minute = barcode.a().d().c();
-                                                        final int year2 = barcode.a().b().e();
-                                                        final int month2 = barcode.a().b().d();
-                                                        final int day2 = barcode.a().b().a();
-                                                        final int hours2 = barcode.a().b().b();
-                                                        final int minute2 = barcode.a().b().c();
+                                                        final int year = barcode.getCalendarEvent().getStart().getYear();
+                                                        final int month = barcode.getCalendarEvent().getStart().getMonth();
+                                                        final int day = barcode.getCalendarEvent().getStart().getDay();
+                                                        final int hours = barcode.getCalendarEvent().getStart().getHours();
+                                                        final int minute = barcode.getCalendarEvent().getStart().getMinutes();
+                                                        final int year2 = barcode.getCalendarEvent().getEnd().getYear();
+                                                        final int month2 = barcode.getCalendarEvent().getEnd().getMonth();
+                                                        final int day2 = barcode.getCalendarEvent().getEnd().getDay();
+                                                        final int hours2 = barcode.getCalendarEvent().getEnd().getHours();
+                                                        final int minute2 = barcode.getCalendarEvent().getEnd().getMinutes();
 
 
                                                         final Intent i = new Intent(getActivity(), EventScanResults.class);
@@ -643,13 +648,13 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
                                                     }
                                                     break;
 
-                                                    case m9.a_2.TYPE_WIFI: {
-                                                        final String ssid = barcode.k().c().length() < 1 ? "" : barcode.k().c();
+                                                    case Barcode.TYPE_WIFI: {
+                                                        final String ssid = barcode.getWifi().getSsid().length() < 1 ? "" : barcode.getWifi().getSsid();
 
-                                                        final String Pass = barcode.k().b().length() < 1 ? "" : barcode.k().b();
+                                                        final String Pass = barcode.getWifi().getPassword().length() < 1 ? "" : barcode.getWifi().getPassword();
                                                         // The encryption type is the scanner's integer code
                                                         // as text, so it is never empty.
-                                                        final String type = String.valueOf(barcode.k().a()).length() < 1 ? "" : String.valueOf(barcode.k().a());
+                                                        final String type = String.valueOf(barcode.getWifi().getEncryptionType()).length() < 1 ? "" : String.valueOf(barcode.getWifi().getEncryptionType());
 
                                                         vibrateOnScan();
                                                         playBeep();
@@ -692,9 +697,9 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
 
                                     }
                                 })
-                                .addOnCompleteListener(new OnCompleteListener<List<m9.a_2>>() {
+                                .addOnCompleteListener(new OnCompleteListener<List<Barcode>>() {
                                     @Override
-                                    public void onComplete(Task<List<m9.a_2>> done) {
+                                    public void onComplete(Task<List<Barcode>> done) {
                                         imageProxy.close();
                                     }
                                 });
@@ -708,10 +713,10 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
                     // Toggles based on the static flag, not the camera's actual torch state. The
                     // flag is reset only by resetCamera.
                     if (torchOn == 0) {
-                        camera.c().g(true);
+                        camera.getCameraControl().enableTorch(true);
                         torchOn = 1;
                     } else {
-                        camera.c().g(false);
+                        camera.getCameraControl().enableTorch(false);
                         torchOn = 0;
                     }
                 }
@@ -733,9 +738,9 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
 
                 // The camera is unbound before the picker opens. startScanning then calls
                 // startScanning again, which starts a second hint loop and a second async rebind.
-                private void releaseAndOpenGallery(androidx.camera.lifecycle.e_2 cameraProvider) {
+                private void releaseAndOpenGallery(ProcessCameraProvider cameraProvider) {
                     // Unbind all use cases
-                    cameraProvider.p();
+                    cameraProvider.unbindAll();
                     // Start scanning
                     startScanning();
                     // Open the gallery picker
@@ -788,8 +793,8 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
 
         // The provider future is replaced here. The unbind helpers then act on whichever future
         // was set last.
-        cameraProviderFuture = androidx.camera.lifecycle.e_2.g(getActivity());
-        cameraProviderFuture.b(() -> bindCameraWhenReady(), androidx.core.content.a_2.h(getActivity()));
+        cameraProviderFuture = ProcessCameraProvider.getInstance(getActivity());
+        cameraProviderFuture.addListener(() -> bindCameraWhenReady(), ContextCompat.getMainExecutor(getActivity()));
     }
 
     /**
@@ -819,8 +824,8 @@ public class ScanFragment extends Fragment implements u_2.b_2 {
      */
     void rebindCamera() {
 
-        cameraProviderFuture = androidx.camera.lifecycle.e_2.g(getActivity());
-        cameraProviderFuture.b(() -> unbindCameraWhenReady(), androidx.core.content.a_2.h(getActivity()));
+        cameraProviderFuture = ProcessCameraProvider.getInstance(getActivity());
+        cameraProviderFuture.addListener(() -> unbindCameraWhenReady(), ContextCompat.getMainExecutor(getActivity()));
     }
 
     /**

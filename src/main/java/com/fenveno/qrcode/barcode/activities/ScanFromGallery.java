@@ -1,4 +1,4 @@
-package com.fenveno.qrcode.barcode.Activities;
+package com.fenveno.qrcode.barcode.activities;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -20,29 +20,33 @@ import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
 
-import com.github.ybq.android.spinkit.h.m;
+import com.github.ybq.android.spinkit.style.DoubleBounce;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
 import com.fenveno.qrcode.barcode.R;
-import com.fenveno.qrcode.barcode.Scanner.ContactScanResults;
-import com.fenveno.qrcode.barcode.Scanner.EmailScanResults;
-import com.fenveno.qrcode.barcode.Scanner.EventScanResults;
-import com.fenveno.qrcode.barcode.Scanner.ISBNScanResults;
-import com.fenveno.qrcode.barcode.Scanner.PhoneScanResults;
-import com.fenveno.qrcode.barcode.Scanner.ProductScanResults;
-import com.fenveno.qrcode.barcode.Scanner.SmsScanResults;
-import com.fenveno.qrcode.barcode.Scanner.TextScanResults;
-import com.fenveno.qrcode.barcode.Scanner.UrlScanResults;
-import com.fenveno.qrcode.barcode.Scanner.WifiScanResults;
-import com.fenveno.qrcode.barcode.db.ScanRecord;
-import com.scanapp.qrcode.barcode.databinding.ActivityScanFromGalleryBinding;
-import com.scanapp.qrcode.barcode.tasks.SaveRecordTask;
-import com.scanapp.qrcode.barcode.utils.ImageTouchListener;
-import com.scanapp.qrcode.barcode.utils.PrefManager;
+import com.fenveno.qrcode.barcode.scanner.ContactScanResults;
+import com.fenveno.qrcode.barcode.scanner.EmailScanResults;
+import com.fenveno.qrcode.barcode.scanner.EventScanResults;
+import com.fenveno.qrcode.barcode.scanner.ISBNScanResults;
+import com.fenveno.qrcode.barcode.scanner.PhoneScanResults;
+import com.fenveno.qrcode.barcode.scanner.ProductScanResults;
+import com.fenveno.qrcode.barcode.scanner.SmsScanResults;
+import com.fenveno.qrcode.barcode.scanner.TextScanResults;
+import com.fenveno.qrcode.barcode.scanner.UrlScanResults;
+import com.fenveno.qrcode.barcode.scanner.WifiScanResults;
 
-import d.a.c.a.a.a_2;
+import app.binding.PreviewLayoutBinding;
+import helpers.ImageTouchListener;
+import helpers.SettingsStore;
+import model.ScanItem;
+import tasks.SaveScanTask;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -52,10 +56,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class ScanFromGallery extends AppCompatActivity {
-    ActivityScanFromGalleryBinding binding;
-    d.a.d.a.b.a_2 inputImage;
-    private a_2<ProcessCameraProvider> cameraProviderFuture;
-    PrefManager prefs;
+    PreviewLayoutBinding binding;
+    InputImage inputImage;
+    private ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
+    SettingsStore prefs;
     private Executor executor;
 
     @Override
@@ -70,22 +74,22 @@ public class ScanFromGallery extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ActivityScanFromGalleryBinding.inflate(getLayoutInflater());
+        binding = PreviewLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        prefs = new PrefManager(this);
+        prefs = new SettingsStore(this);
 
-        binding.imageView.setOnTouchListener(new ImageTouchListener());
+        binding.image2.setOnTouchListener(new ImageTouchListener());
 
         Intent intent = getIntent();
         Uri imageUri = Uri.parse(intent.getStringExtra("image"));
-        binding.imageView.setImageURI(imageUri);
+        binding.image2.setImageURI(imageUri);
 
         executor = Executors.newSingleThreadExecutor();
 
         setupPickButton();
 
-        binding.backButton.setOnClickListener(v -> {
+        binding.image1.setOnClickListener(v -> {
             Intent intent1= new Intent(this, MainActivity.class);
             startActivity(intent1);
             finish();
@@ -96,17 +100,17 @@ public class ScanFromGallery extends AppCompatActivity {
 
 
     private void setupPickButton() {
-        binding.scanButton.setOnClickListener(new View.OnClickListener() {
+        binding.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.scanButton.setVisibility(View.INVISIBLE);
+                binding.button.setVisibility(View.INVISIBLE);
 
-                binding.spinKit.setVisibility(View.VISIBLE);
-                m doublebounce = new m();
-                binding.spinKit.setIndeterminateDrawable(doublebounce);
+                binding.spinner.setVisibility(View.VISIBLE);
+                DoubleBounce doublebounce = new DoubleBounce();
+                binding.spinner.setIndeterminateDrawable(doublebounce);
 
                 cameraProviderFuture = ProcessCameraProvider.getInstance(ScanFromGallery.this);
-                cameraProviderFuture.g(()-> {
+                cameraProviderFuture.addListener(()-> {
                     try {
                         ProcessCameraProvider cameraProvider = cameraProviderFuture.get();
                         bindCameraAndScan(cameraProvider);
@@ -131,16 +135,16 @@ public class ScanFromGallery extends AppCompatActivity {
         Preview preview = new Preview.Builder().build();
         CameraSelector imageCapture = new CameraSelector.Builder().build();
 
-        ImageAnalysis imageAnalysis = new ImageAnalysis.Builder().g(0).build();
+        ImageAnalysis imageAnalysis = new ImageAnalysis.Builder().setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build();
 
         preview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
         try {
-            cameraProvider.l();
+            cameraProvider.unbindAll();
             cameraProvider.bindToLifecycle(this, imageCapture, preview);
             Intent intent = getIntent();
             Uri imageUri = Uri.parse(intent.getStringExtra("image"));
-            binding.imageView.setImageURI(imageUri);
-            cameraProvider.k(imageAnalysis);
+            binding.image2.setImageURI(imageUri);
+            cameraProvider.unbind(imageAnalysis);
             cameraProvider.bindToLifecycle(this, imageCapture, imageAnalysis);
             imageAnalysis.setAnalyzer(executor, new ImageAnalysis.Analyzer() {
                 @Override
@@ -148,25 +152,25 @@ public class ScanFromGallery extends AppCompatActivity {
 
                     // the camera frame only triggers the scan; the picked image is decoded
                     try {
-                        inputImage = d.a.d.a.b.a_2.a(ScanFromGallery.this, imageUri);
+                        inputImage = InputImage.fromFilePath(ScanFromGallery.this, imageUri);
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
                     // 0: all barcode formats
-                    d.a.d.a.a.b_2 options = new d.a.d.a.a.b_2.a_2()
-                            .b(0)
-                            .a();
+                    BarcodeScannerOptions options = new BarcodeScannerOptions.Builder()
+                            .setBarcodeFormats(Barcode.FORMAT_ALL_FORMATS)
+                            .build();
 
-                        d.a.d.a.a.c_2.a(options).T(inputImage)
-                                .addOnSuccessListener(new OnSuccessListener<List<d.a.d.a.a.d.a_2>>() {
+                        BarcodeScanning.getClient(options).process(inputImage)
+                                .addOnSuccessListener(new OnSuccessListener<List<Barcode>>() {
                             @Override
-                            public void onSuccess(List<d.a.d.a.a.d.a_2> barcodes) {
+                            public void onSuccess(List<Barcode> barcodes) {
                                 String a = "";
                                 int g = 0, g1 = 0, g2 = 0, l = 0, l1 = 0;
                                 int endYear = 0, endMonth = 0, endDay = 0, endHours = 0, endMinutes = 0;
 
                                 if (barcodes == null || barcodes.size() <= 0){
-                                    cameraProvider.l();
+                                    cameraProvider.unbindAll();
                                     MainActivity.showErrorToast(getResources().getString(R.string.no_result), ScanFromGallery.this);
 
                                     Dialog dialog = new Dialog(ScanFromGallery.this);
@@ -183,9 +187,9 @@ public class ScanFromGallery extends AppCompatActivity {
                                         public void onClick(View view) {
                                             dialog.dismiss();
 
-                                            binding.scanButton.setVisibility(View.VISIBLE);
+                                            binding.button.setVisibility(View.VISIBLE);
                                             /* to make the scan progress spin invisible */
-                                            ProgressBar pb = (ProgressBar) findViewById(R.id.spin_kit);
+                                            ProgressBar pb = (ProgressBar) findViewById(R.id.spinner);
                                             pb.setVisibility(View.INVISIBLE);
                                         }
                                     });
@@ -208,10 +212,10 @@ public class ScanFromGallery extends AppCompatActivity {
                                     dialog.show();
                                 } else {
 
-                                for (d.a.d.a.a.d.a_2 barcode: barcodes) {
+                                for (Barcode barcode: barcodes) {
                                     if (barcode != null) {
-                                        cameraProvider.l();
-                                        int valueType = barcode.i();
+                                        cameraProvider.unbindAll();
+                                        int valueType = barcode.getValueType();
 
                                         String v, org, url, isbn, phone, p, body, title, msg, pass, type, ssid, add1, dropAdd, location, summaryOfAllPhonesNumbers, eventSummary, subject, ForSave, eventSummary1, name, s;
 
@@ -221,20 +225,20 @@ public class ScanFromGallery extends AppCompatActivity {
                                             case 9: // wifi
                                                 {
 
-                                                    if (barcode.j().c().length() < 1) {
+                                                    if (barcode.getWifi().getSsid().length() < 1) {
                                                         ssid = "";
                                                     } else {
-                                                        ssid = barcode.j().c();
+                                                        ssid = barcode.getWifi().getSsid();
                                                     }
-                                                    if (barcode.j().b().length() < 1) {
+                                                    if (barcode.getWifi().getPassword().length() < 1) {
                                                         pass = "";
                                                     } else {
-                                                        pass = barcode.j().b();
+                                                        pass = barcode.getWifi().getPassword();
                                                     }
-                                                    if (("" + barcode.j().a()).length() >= 1) {
-                                                        type = ("" + barcode.j().a());
+                                                    if (("" + barcode.getWifi().getEncryptionType()).length() >= 1) {
+                                                        type = ("" + barcode.getWifi().getEncryptionType());
                                                     } else {
-                                                        type = ("" + barcode.j().a());
+                                                        type = ("" + barcode.getWifi().getEncryptionType());
                                                     }
 
                                                     vibrateIfEnabled();
@@ -254,21 +258,21 @@ public class ScanFromGallery extends AppCompatActivity {
 
                                                     String summaryForSave = ssid + "," + pass + "," + type;
 
-                                                    ScanRecord entity = new ScanRecord();
+                                                    ScanItem entity = new ScanItem();
                                                     entity.setTitle(ssid);
                                                     entity.setType("Wifi");
-                                                    entity.setDetails(summaryForSave);
+                                                    entity.setData(summaryForSave);
 
-                                                    new SaveRecordTask(ScanFromGallery.this).execute(entity);
+                                                    new SaveScanTask(ScanFromGallery.this).execute(entity);
                                                 }
 
                                                 break;
 
                                             case 5: // product
-                                                v = barcode.f();
+                                                v = barcode.getRawValue();
 
                                                 if (v.length() >= 1) {
-                                                    String upca = barcode.f();
+                                                    String upca = barcode.getRawValue();
                                                     v = upca;
                                                 }
 
@@ -283,47 +287,47 @@ public class ScanFromGallery extends AppCompatActivity {
                                                 startActivity(intent);
                                                 finish();
 
-                                                ScanRecord entity6 = new ScanRecord();
+                                                ScanItem entity6 = new ScanItem();
                                                 entity6.setTitle(v);
                                                 entity6.setType("Product");
-                                                entity6.setDetails(v);
-                                                new SaveRecordTask(ScanFromGallery.this).execute(entity6);
+                                                entity6.setData(v);
+                                                new SaveScanTask(ScanFromGallery.this).execute(entity6);
                                                 break;
 
                                             case 11: // calendar event
                                                 {
 
-                                                    if (barcode.a().e().length() < 1) {
+                                                    if (barcode.getCalendarEvent().getStatus().length() < 1) {
                                                         s = "";
                                                     } else {
-                                                        s = barcode.a().e();
+                                                        s = barcode.getCalendarEvent().getStatus();
                                                     }
 
-                                                    if (barcode.a().a().length() < 1) {
+                                                    if (barcode.getCalendarEvent().getDescription().length() < 1) {
                                                         add1 = "";
                                                     } else {
-                                                        add1 = barcode.a().a();
+                                                        add1 = barcode.getCalendarEvent().getDescription();
                                                     }
 
-                                                    if (barcode.a().c().length() >= 1) {
-                                                        location = barcode.a().c();
+                                                    if (barcode.getCalendarEvent().getLocation().length() >= 1) {
+                                                        location = barcode.getCalendarEvent().getLocation();
                                                     } else {
-                                                        location = barcode.a().c();
+                                                        location = barcode.getCalendarEvent().getLocation();
                                                     }
 
 
-                                                    g = barcode.a().d().e();
-                                                    g1 = barcode.a().d().d();
-                                                    g2 = barcode.a().d().a();
-                                                    l = barcode.a().d().b();
-                                                    l1 = barcode.a().d().c();
+                                                    g = barcode.getCalendarEvent().getStart().getYear();
+                                                    g1 = barcode.getCalendarEvent().getStart().getMonth();
+                                                    g2 = barcode.getCalendarEvent().getStart().getDay();
+                                                    l = barcode.getCalendarEvent().getStart().getHours();
+                                                    l1 = barcode.getCalendarEvent().getStart().getMinutes();
 
                                                     //ENDING DATE AND TIME
-                                                    endYear = barcode.a().b().e();
-                                                    endMonth = barcode.a().b().d();
-                                                    endDay = barcode.a().b().a();
-                                                    endHours = barcode.a().b().b();
-                                                    endMinutes = barcode.a().b().c();
+                                                    endYear = barcode.getCalendarEvent().getEnd().getYear();
+                                                    endMonth = barcode.getCalendarEvent().getEnd().getMonth();
+                                                    endDay = barcode.getCalendarEvent().getEnd().getDay();
+                                                    endHours = barcode.getCalendarEvent().getEnd().getHours();
+                                                    endMinutes = barcode.getCalendarEvent().getEnd().getMinutes();
 
                                                     vibrateIfEnabled();
                                                     playBeepIfEnabled();
@@ -365,26 +369,26 @@ public class ScanFromGallery extends AppCompatActivity {
                                                         eventSummary1 = s;
                                                     }
 
-                                                    ScanRecord entity13 = new ScanRecord();
+                                                    ScanItem entity13 = new ScanItem();
                                                     entity13.setTitle(eventSummary1);
                                                     entity13.setType("Calendar");
-                                                    entity13.setDetails(summaryOfAllPhonesNumbers);
-                                                    new SaveRecordTask(ScanFromGallery.this).execute(entity13);
+                                                    entity13.setData(summaryOfAllPhonesNumbers);
+                                                    new SaveScanTask(ScanFromGallery.this).execute(entity13);
                                                 }
 
                                                 break;
 
                                             case 6: // sms
-                                                if (barcode.g().b().length() < 1) {
+                                                if (barcode.getSms().getPhoneNumber().length() < 1) {
                                                     phone = "";
                                                 } else {
-                                                    phone = barcode.g().b();
+                                                    phone = barcode.getSms().getPhoneNumber();
                                                 }
 
-                                                if (barcode.g().a().length() >= 1) {
-                                                    msg = barcode.g().a();
+                                                if (barcode.getSms().getMessage().length() >= 1) {
+                                                    msg = barcode.getSms().getMessage();
                                                 } else {
-                                                    msg = barcode.g().a();
+                                                    msg = barcode.getSms().getMessage();
                                                 }
 
                                                 vibrateIfEnabled();
@@ -402,21 +406,21 @@ public class ScanFromGallery extends AppCompatActivity {
 
                                                 String summaryOfNumbers = phone + "," + msg;
 
-                                                ScanRecord entity1 = new ScanRecord();
+                                                ScanItem entity1 = new ScanItem();
                                                 entity1.setTitle(phone);
                                                 entity1.setType("Wifi");
-                                                entity1.setDetails(summaryOfNumbers);
-                                                new SaveRecordTask(ScanFromGallery.this).execute(entity1);
+                                                entity1.setData(summaryOfNumbers);
+                                                new SaveScanTask(ScanFromGallery.this).execute(entity1);
 
                                                 break;
 
                                             case 7: // text
-                                                p = barcode.f();
+                                                p = barcode.getRawValue();
 
                                                 if (p.length() >= 1) {
-                                                    p = barcode.f();
+                                                    p = barcode.getRawValue();
                                                 } else {
-                                                    p = barcode.f();
+                                                    p = barcode.getRawValue();
                                                 }
 
                                                 Intent intent2 = new Intent(ScanFromGallery.this, TextScanResults.class);
@@ -431,15 +435,15 @@ public class ScanFromGallery extends AppCompatActivity {
                                                 startActivity(intent2);
                                                 finish();
 
-                                                ScanRecord entity2 = new ScanRecord();
+                                                ScanItem entity2 = new ScanItem();
                                                 entity2.setTitle(p);
                                                 entity2.setType("Text");
-                                                entity2.setDetails(p);
-                                                new SaveRecordTask(ScanFromGallery.this).execute(entity2);
+                                                entity2.setData(p);
+                                                new SaveScanTask(ScanFromGallery.this).execute(entity2);
                                                 break;
 
                                             case 8: // url
-                                                a = barcode.h().a();
+                                                a = barcode.getUrl().getUrl();
 
                                                 vibrateIfEnabled();
                                                 playBeepIfEnabled();
@@ -453,27 +457,27 @@ public class ScanFromGallery extends AppCompatActivity {
                                                 startActivity(intent3);
                                                 finish();
 
-                                                ScanRecord entity3 = new ScanRecord();
+                                                ScanItem entity3 = new ScanItem();
                                                 entity3.setTitle(a);
                                                 entity3.setType("URL");
-                                                entity3.setDetails(a);
-                                                new SaveRecordTask(ScanFromGallery.this).execute(entity3);
+                                                entity3.setData(a);
+                                                new SaveScanTask(ScanFromGallery.this).execute(entity3);
 
                                                 break;
 
                                             case 2: // email
-                                                if (barcode.c().a().length() < 1) {
+                                                if (barcode.getEmail().getAddress().length() < 1) {
                                                     a = "null";
                                                 } else {
-                                                    a = barcode.c().a();
+                                                    a = barcode.getEmail().getAddress();
                                                 }
-                                                if (barcode.c().c().length() < 1) {
+                                                if (barcode.getEmail().getSubject().length() < 1) {
                                                     subject = "null";
                                                 } else {
-                                                    subject = barcode.c().c();
+                                                    subject = barcode.getEmail().getSubject();
                                                 }
-                                                if (barcode.c().b().length() >= 1) {
-                                                    body = barcode.c().b();
+                                                if (barcode.getEmail().getBody().length() >= 1) {
+                                                    body = barcode.getEmail().getBody();
                                                 } else {
                                                     body = "null";
                                                 }
@@ -493,19 +497,19 @@ public class ScanFromGallery extends AppCompatActivity {
 
                                                 ForSave = a + "," + subject + "," + body;
 
-                                                ScanRecord entity4 = new ScanRecord();
+                                                ScanItem entity4 = new ScanItem();
                                                 entity4.setTitle(a);
                                                 entity4.setType("Email");
-                                                entity4.setDetails(ForSave);
-                                                new SaveRecordTask(ScanFromGallery.this).execute(entity4);
+                                                entity4.setData(ForSave);
+                                                new SaveScanTask(ScanFromGallery.this).execute(entity4);
 
                                                 break;
 
                                             case 4: // phone
-                                                if (barcode.e().a().length() >= 1) {
-                                                    phone = barcode.e().a();
+                                                if (barcode.getPhone().getNumber().length() >= 1) {
+                                                    phone = barcode.getPhone().getNumber();
                                                 } else {
-                                                    phone = barcode.e().a();
+                                                    phone = barcode.getPhone().getNumber();
                                                 }
 
                                                 vibrateIfEnabled();
@@ -520,18 +524,18 @@ public class ScanFromGallery extends AppCompatActivity {
                                                 startActivity(intent5);
                                                 finish();
 
-                                                ScanRecord entity5 = new ScanRecord();
+                                                ScanItem entity5 = new ScanItem();
                                                 entity5.setTitle(phone);
                                                 entity5.setType("Phone");
-                                                entity5.setDetails(phone);
-                                                new SaveRecordTask(ScanFromGallery.this).execute(entity5);
+                                                entity5.setData(phone);
+                                                new SaveScanTask(ScanFromGallery.this).execute(entity5);
                                                 break;
 
                                             case 3: // isbn
-                                                if (barcode.f().length() >= 1) {
-                                                    isbn = barcode.f();
+                                                if (barcode.getRawValue().length() >= 1) {
+                                                    isbn = barcode.getRawValue();
                                                 } else {
-                                                    isbn = barcode.f();
+                                                    isbn = barcode.getRawValue();
                                                 }
 
                                                 vibrateIfEnabled();
@@ -546,50 +550,50 @@ public class ScanFromGallery extends AppCompatActivity {
                                                 startActivity(intent6);
                                                 finish();
 
-                                                ScanRecord entity7 = new ScanRecord();
+                                                ScanItem entity7 = new ScanItem();
                                                 entity7.setTitle(isbn);
                                                 entity7.setType("ISBN");
-                                                entity7.setDetails(isbn);
-                                                new SaveRecordTask(ScanFromGallery.this).execute(entity7);
+                                                entity7.setData(isbn);
+                                                new SaveScanTask(ScanFromGallery.this).execute(entity7);
                                                 break;
 
                                             case 1: // contact info
-                                                name = barcode.b().c().a() + " " + barcode.b().c().c() + " " + barcode.b().c().b();
+                                                name = barcode.getContactInfo().getName().getFirst() + " " + barcode.getContactInfo().getName().getMiddle() + " " + barcode.getContactInfo().getName().getLast();
 
-                                                if (barcode.b().e().size() == 0) {
+                                                if (barcode.getContactInfo().getPhones().size() == 0) {
                                                     phone = "";
                                                 } else {
-                                                    d.a.d.a.a.d.a_2.g_2 phone1 = (d.a.d.a.a.d.a_2.g_2) barcode.b().e().get(0);
-                                                    phone = phone1.a();
+                                                    Barcode.Phone phone1 = (Barcode.Phone) barcode.getContactInfo().getPhones().get(0);
+                                                    phone = phone1.getNumber();
                                                 }
 
-                                                if (barcode.b().b().size() == 0) {
+                                                if (barcode.getContactInfo().getEmails().size() == 0) {
                                                     add1 = "";
                                                 } else {
-                                                    d.a.d.a.a.d.a_2.e_2 address2 = (d.a.d.a.a.d.a_2.e_2) barcode.b().b().get(0);
-                                                    add1 = address2.a();
+                                                    Barcode.Email address2 = (Barcode.Email) barcode.getContactInfo().getEmails().get(0);
+                                                    add1 = address2.getAddress();
                                                 }
 
                                                 //ADDRESS
-                                                if (barcode.b().a().size() < 1) {
+                                                if (barcode.getContactInfo().getAddresses().size() < 1) {
                                                     dropAdd = "";
                                                 } else {
-                                                    d.a.d.a.a.d.a_2.a_3 postalAddress = (d.a.d.a.a.d.a_2.a_3) barcode.b().a().get(0);
-                                                    dropAdd = Arrays.toString(postalAddress.a());
+                                                    Barcode.Address postalAddress = (Barcode.Address) barcode.getContactInfo().getAddresses().get(0);
+                                                    dropAdd = Arrays.toString(postalAddress.getAddressLines());
                                                 }
 
-                                                if (barcode.b().f().length() < 1) {
+                                                if (barcode.getContactInfo().getTitle().length() < 1) {
                                                     title = "";
                                                 } else {
-                                                    title = barcode.b().f();
+                                                    title = barcode.getContactInfo().getTitle();
                                                 }
-                                                if (barcode.b().d().length() >= 1) {
-                                                    org = barcode.b().d();
+                                                if (barcode.getContactInfo().getOrganization().length() >= 1) {
+                                                    org = barcode.getContactInfo().getOrganization();
                                                 } else {
-                                                    org = barcode.b().d();
+                                                    org = barcode.getContactInfo().getOrganization();
                                                 }
-                                                if (barcode.b().g().size() != 0) {
-                                                    String Url = (String) barcode.b().g().get(0);
+                                                if (barcode.getContactInfo().getUrls().size() != 0) {
+                                                    String Url = (String) barcode.getContactInfo().getUrls().get(0);
                                                     url = Url;
                                                 } else {
                                                     url = "null";
@@ -625,11 +629,11 @@ public class ScanFromGallery extends AppCompatActivity {
                                                 }
 
                                                 //Save result to database
-                                                ScanRecord entity12 = new ScanRecord();
+                                                ScanItem entity12 = new ScanItem();
                                                 entity12.setTitle(eventSummary1);
                                                 entity12.setType("Contacts");
-                                                entity12.setDetails(eventSummary);
-                                                new SaveRecordTask(ScanFromGallery.this).execute(entity12);
+                                                entity12.setData(eventSummary);
+                                                new SaveScanTask(ScanFromGallery.this).execute(entity12);
                                                 break;
 
                                         }
@@ -644,9 +648,9 @@ public class ScanFromGallery extends AppCompatActivity {
                             public void onFailure(Exception e) {
 
                             }
-                        }).addOnCompleteListener(new OnCompleteListener<List<d.a.d.a.a.d.a_2>>() {
+                        }).addOnCompleteListener(new OnCompleteListener<List<Barcode>>() {
                             @Override
-                            public void onComplete(Task<List<d.a.d.a.a.d.a_2>> task) {
+                            public void onComplete(Task<List<Barcode>> task) {
                                 imageProxy.close();
                             }
                         });
