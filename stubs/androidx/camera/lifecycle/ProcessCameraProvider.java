@@ -34,6 +34,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -133,7 +135,14 @@ public final class ProcessCameraProvider {
         private final Plane[] planes;
 
         YuvImage(String path) {
-            Bitmap bitmap = path == null ? null : BitmapFactory.decodeFile(path);
+            Bitmap bitmap = null;
+            if (path != null) {
+                try (FileInputStream in = new FileInputStream(path)) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                } catch (IOException e) {
+                    // an unreadable file gives the grey frame
+                }
+            }
             width = bitmap == null ? 64 : bitmap.getWidth();
             height = bitmap == null ? 64 : bitmap.getHeight();
             byte[] y = new byte[width * height];
