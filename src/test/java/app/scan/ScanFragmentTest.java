@@ -1,0 +1,93 @@
+package app.scan;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import com.fenveno.qrcode.barcode.activities.MainActivity;
+import com.fenveno.qrcode.barcode.scanner.UrlScanResults;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import db.AppDatabase;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScanFragmentTest {
+
+    /** A PNG picture of a QR code holding text (no code at all for null). */
+    public static File picture(String text) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        if (text != null) {
+            BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+            for (int x = 0; x < 300; x++) for (int y = 0; y < 300; y++) if (code.get(x, y)) bitmap.setPixel(x, y, Color.BLACK);
+        }
+        File file = File.createTempFile("picture", ".png");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Runs the main looper while the decoder and the database work on their threads. */
+    public static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 250 && value.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        return value.get();
+    }
+
+    @After
+    public void noCameraPicture() {
+        System.clearProperty(ProcessCameraProvider.IMAGE_PROPERTY);
+    }
+
+    @Test
+    public void cameraFrameWithUrlCodeOpensUrlResultAndSavesScan() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MlKitContext.initializeIfNeeded(app);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        System.setProperty(ProcessCameraProvider.IMAGE_PROPERTY, picture("https://example.com/menu").getPath());
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        Intent started = await(() -> shadowOf(activity).peekNextStartedActivity());
+        assertEquals(UrlScanResults.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://example.com/menu", started.getStringExtra("Url"));
+        assertEquals("From Scan Fragment", started.getStringExtra("ID"));
+        String saved = await(() -> {
+            try (Cursor c = AppDatabase.getInstance(app).getDatabase().getOpenHelper().getReadableDatabase()
+                    .query("SELECT type, data FROM scans")) {
+                return c.moveToFirst() ? c.getString(0) + " " + c.getString(1) : null;
+            }
+        });
+        assertEquals("URL https://example.com/menu", saved);
+    }
+}

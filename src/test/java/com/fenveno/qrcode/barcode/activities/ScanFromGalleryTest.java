@@ -1,0 +1,68 @@
+package com.fenveno.qrcode.barcode.activities;
+
+import static app.scan.ScanFragmentTest.await;
+import static app.scan.ScanFragmentTest.picture;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.fenveno.qrcode.barcode.R;
+import com.fenveno.qrcode.barcode.scanner.WifiScanResults;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScanFromGalleryTest {
+
+    /** Picks the picture as the document picker would hand it over, and taps scan. */
+    private ScanFromGallery scanPicked(File picture) {
+        Application app = RuntimeEnvironment.getApplication();
+        MlKitContext.initializeIfNeeded(app);
+        Uri uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A42");
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(picture);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        Intent picked = new Intent(app, ScanFromGallery.class).setData(uri).putExtra("image", uri.toString());
+        ScanFromGallery activity = Robolectric.buildActivity(ScanFromGallery.class, picked).setup().get();
+        activity.findViewById(R.id.previewButton).performClick();
+        return activity;
+    }
+
+    @Test
+    public void pickedWifiCodeOpensWifiResult() throws Exception {
+        ScanFromGallery activity = scanPicked(picture("WIFI:S:Cafe Net;T:WPA;P:latte42;;"));
+
+        Intent started = await(() -> shadowOf(activity).peekNextStartedActivity());
+        assertEquals(WifiScanResults.class.getName(), started.getComponent().getClassName());
+        assertEquals("Cafe Net", started.getStringExtra("SSID"));
+        assertEquals("latte42", started.getStringExtra("Pass"));
+    }
+
+    @Test
+    public void pickedPictureWithoutCodeSaysNoResult() throws Exception {
+        ScanFromGallery activity = scanPicked(picture(null));
+
+        assertEquals(activity.getString(R.string.no_result), await(ShadowToast::getTextOfLatestToast));
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+    }
+}
