@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.FragmentManager;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.fenveno.qrcode.barcode.R;
 import com.fenveno.qrcode.barcode.activities.MainActivity;
@@ -19,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import helpers.SettingsStore;
 
@@ -39,7 +39,7 @@ public class SettingsFragmentTest {
 
     @Test
     public void savedLanguageIsApplied() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         new SettingsStore(context).putString("language", "ar");
         SettingsFragment.restoreLanguage(context);
         assertEquals("ar", context.getResources().getConfiguration().getLocales().get(0).getLanguage());
