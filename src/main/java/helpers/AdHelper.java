@@ -38,7 +38,7 @@ public final class AdHelper {
         Log.d(TAG, "interstitial: none loaded");
     }
 
-    public static void showInterstitial(Activity activity) {
+    public static void showInterstitial(Context context) {
         showInterstitial();
     }
 

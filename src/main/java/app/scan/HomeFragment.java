@@ -29,7 +29,7 @@ import com.fenveno.qrcode.barcode.generator.Youtube;
 
 import res.LayoutIds;
 import res.ResourceIds;
-import ads.AdHelper;
+import helpers.AdHelper;
 
 /**
  * Home grid of create cards; each card opens its own generator screen, and the call-to-action

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ads.AdHelper;
+import helpers.AdHelper;
 import res.LayoutIds;
 import res.ResourceIds;
 import res.StringRes;

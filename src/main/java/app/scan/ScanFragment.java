@@ -40,7 +40,7 @@ import com.fenveno.qrcode.barcode.scanner.WifiScanResults;
 import res.RawRes;
 import res.StringRes;
 
-import util.AdHelper;
+import helpers.AdHelper;
 import util.SettingsStore;
 
 import app.binding.CameraScanBinding;

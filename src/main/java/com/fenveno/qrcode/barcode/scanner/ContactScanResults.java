@@ -20,7 +20,7 @@ import app.binding.DetailCardBinding;
 import res.ResourceIds;
 import res.StringRes;
 
-import utils.AdHelper;
+import helpers.AdHelper;
 import utils.SettingsStore;
 
 import java.text.SimpleDateFormat;
