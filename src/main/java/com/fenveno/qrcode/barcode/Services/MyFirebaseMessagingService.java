@@ -32,8 +32,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onDeletedMessages() {
+        super.onDeletedMessages();
 
     }
 
@@ -50,9 +50,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         try {
 
-            data = remoteMessage.f().toString();
-            title = remoteMessage.j().c();
-            body = remoteMessage.j().a();
+            data = remoteMessage.getData().toString();
+            title = remoteMessage.getNotification().getTitle();
+            body = remoteMessage.getNotification().getBody();
 
         } catch (NullPointerException e) {
             Log.e("MyFirebaseMsgService", "onMessageReceived: NullPointerException: " + e.getMessage());
@@ -61,9 +61,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.d("MyFirebaseMsgService", "onMessageReceived: notification body: " + body);
 
         Log.d("MyFirebaseMsgService", "onMessageReceived: new incoming message.");
-        title = (String) remoteMessage.f().get("title");
-        body = (String) remoteMessage.f().get("body");
-        data = (String) remoteMessage.f().get("message_id");
+        title = (String) remoteMessage.getData().get("title");
+        body = (String) remoteMessage.getData().get("body");
+        data = (String) remoteMessage.getData().get("message_id");
     }
 
     /**
@@ -72,7 +72,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * @param token The new token.
      */
     @Override
-    public void s(String token) {
+    public void onNewToken(String token) {
         Log.d("MyFirebaseMsgService", "Refreshed token");
     }
 
