@@ -3,12 +3,12 @@ package app.scan;
 import android.os.Bundle;
 import android.view.View;
 
-import base.BaseRecyclerFragment;
+import androidx.fragment.app.ListFragment;
 
 /**
- * Recycler fragment with overscroll effects turned off.
+ * List fragment with overscroll effects turned off.
  */
-public class NoOverscrollFragment extends BaseRecyclerFragment {
+public class NoOverscrollFragment extends ListFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

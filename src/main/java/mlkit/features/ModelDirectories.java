@@ -1,11 +1,11 @@
 package mlkit.features;
 
-import logging.Logger;
+import com.google.android.gms.common.internal.GmsLogger;
 
-import models.ModelStore;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 public class ModelDirectories {
-  private static final Logger logger = new Logger("ModelFileHelper", "");
+  private static final GmsLogger logger = new GmsLogger("ModelFileHelper", "");
 
   /**
    * Each directory name is the same "com.google.mlkit.%s.models" pattern with one segment filled
@@ -22,9 +22,9 @@ public class ModelDirectories {
   static final String BASE_DIR =
       String.format("com.google.mlkit.%s.models", "base");
 
-  private final ModelStore modelStore;
+  private final MlKitContext modelStore;
 
-  public ModelDirectories(ModelStore modelStore) {
+  public ModelDirectories(MlKitContext modelStore) {
     this.modelStore = modelStore;
   }
 }
