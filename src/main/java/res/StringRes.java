@@ -4,5 +4,25 @@ import com.fenveno.qrcode.barcode.R;
 
 /** The app's string resources under the names the code reads. */
 public final class StringRes {
-
+    public static final int calendar = R.string.calendar;
+    public static final int clipboard = R.string.clipboard;
+    public static final int contacts = R.string.contacts;
+    public static final int email = R.string.email;
+    public static final int events = R.string.events;
+    public static final int facebook = R.string.facebook;
+    public static final int firstTabTitle = R.string.first_tab_title;
+    public static final int instagram = R.string.instagram;
+    public static final int phone = R.string.phone;
+    public static final int product = R.string.product;
+    public static final int secondTabTitle = R.string.second_tab_title;
+    public static final int sms = R.string.sms;
+    public static final int telephone = R.string.telephone;
+    public static final int text = R.string.text;
+    public static final int twitter = R.string.twitter;
+    public static final int url = R.string.url;
+    public static final int viber = R.string.viber;
+    public static final int website = R.string.website;
+    public static final int whatsapp = R.string.whatsapp;
+    public static final int wifi = R.string.wifi;
+    public static final int youtube = R.string.youtube;
 }

@@ -25,7 +25,7 @@ import res.StringRes;
 
 import tasks.DeleteTask;
 
-import model.HistoryItem;
+import db.HistoryItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +114,7 @@ public class CreateAdapter extends RecyclerView.Adapter<CreateAdapter.ItemViewHo
         // from its earlier item.
         if (item.getType().equals("My Card")) {
             holder.titleView.setText(item.getType());
-            holder.subtitleView.setText(item.getSubtitle());
+            holder.subtitleView.setText(item.getTitle());
             holder.iconView.setImageResource(DrawableRes.ic_card);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -137,7 +137,7 @@ public class CreateAdapter extends RecyclerView.Adapter<CreateAdapter.ItemViewHo
 
         if(item.getType().equalsIgnoreCase("Clipboard")){
             holder.titleView.setText(context.getResources().getString(StringRes.clipboard));
-            holder.subtitleView.setText(item.getSubtitle());
+            holder.subtitleView.setText(item.getTitle());
             holder.iconView.setImageResource(DrawableRes.ic_clipboard);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -157,7 +157,7 @@ public class CreateAdapter extends RecyclerView.Adapter<CreateAdapter.ItemViewHo
         }
         if (item.getType().equals("Contacts")) {
             holder.titleView.setText(context.getResources().getString(StringRes.contacts));
-            holder.subtitleView.setText(item.getSubtitle());
+            holder.subtitleView.setText(item.getTitle());
             holder.iconView.setImageResource(DrawableRes.ic_contacts);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -177,7 +177,7 @@ public class CreateAdapter extends RecyclerView.Adapter<CreateAdapter.ItemViewHo
         }
         if (item.getType().equals("Events")) {
             holder.titleView.setText(context.getResources().getString(StringRes.events));
-            holder.subtitleView.setText(item.getSubtitle());
+            holder.subtitleView.setText(item.getTitle());
             holder.iconView.setImageResource(DrawableRes.ic_events);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -197,7 +197,7 @@ public class CreateAdapter extends RecyclerView.Adapter<CreateAdapter.ItemViewHo
         }
         if (item.getType().equals("Email")) {
             holder.titleView.setText(context.getResources().getString(StringRes.email));
-            holder.subtitleView.setText(item.getSubtitle());
+            holder.subtitleView.setText(item.getTitle());
             holder.iconView.setImageResource(DrawableRes.ic_email);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -217,7 +217,7 @@ public class CreateAdapter extends RecyclerView.Adapter<CreateAdapter.ItemViewHo
         }
         if (item.getType().equals("Facebook")) {
             holder.titleView.setText(context.getResources().getString(StringRes.facebook));
-            holder.subtitleView.setText(item.getSubtitle());
+            holder.subtitleView.setText(item.getTitle());
             holder.iconView.setImageResource(DrawableRes.ic_facebook);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -234,7 +234,7 @@ public class CreateAdapter extends RecyclerView.Adapter<CreateAdapter.ItemViewHo
         }
         if (item.getType().equals("Instagram")) {
             holder.titleView.setText(context.getResources().getString(StringRes.instagram));
-            holder.subtitleView.setText(item.getSubtitle());
+            holder.subtitleView.setText(item.getTitle());
             holder.iconView.setImageResource(DrawableRes.ic_instagram);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -251,7 +251,7 @@ public class CreateAdapter extends RecyclerView.Adapter<CreateAdapter.ItemViewHo
         }
         if(item.getType().equals("Sms")){
             holder.titleView.setText(context.getResources().getString(StringRes.sms));
-            holder.subtitleView.setText(item.getSubtitle());
+            holder.subtitleView.setText(item.getTitle());
             holder.iconView.setImageResource(DrawableRes.ic_sms);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -271,7 +271,7 @@ public class CreateAdapter extends RecyclerView.Adapter<CreateAdapter.ItemViewHo
         }
         if (item.getType().equals("Telephone")){
             holder.titleView.setText(context.getResources().getString(StringRes.telephone));
-            holder.subtitleView.setText(item.getSubtitle());
+            holder.subtitleView.setText(item.getTitle());
             holder.iconView.setImageResource(DrawableRes.ic_telephone);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -289,7 +289,7 @@ public class CreateAdapter extends RecyclerView.Adapter<CreateAdapter.ItemViewHo
         }
         if (item.getType().equals("Text")){
             holder.titleView.setText(context.getResources().getString(StringRes.text));
-            holder.subtitleView.setText(item.getSubtitle());
+            holder.subtitleView.setText(item.getTitle());
             holder.iconView.setImageResource(DrawableRes.ic_text);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -307,7 +307,7 @@ public class CreateAdapter extends RecyclerView.Adapter<CreateAdapter.ItemViewHo
         }
         if (item.getType().equals("Twitter")){
             holder.titleView.setText(context.getResources().getString(StringRes.twitter));
-            holder.subtitleView.setText(item.getSubtitle());
+            holder.subtitleView.setText(item.getTitle());
             holder.iconView.setImageResource(DrawableRes.ic_twitter);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -325,7 +325,7 @@ public class CreateAdapter extends RecyclerView.Adapter<CreateAdapter.ItemViewHo
         }
         if (item.getType().equals("Viber")){
             holder.titleView.setText(context.getResources().getString(StringRes.viber));
-            holder.subtitleView.setText(item.getSubtitle());
+            holder.subtitleView.setText(item.getTitle());
             holder.iconView.setImageResource(DrawableRes.ic_viber);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -346,7 +346,7 @@ public class CreateAdapter extends RecyclerView.Adapter<CreateAdapter.ItemViewHo
         }
         if (item.getType().equals("Website")){
             holder.titleView.setText(context.getResources().getString(StringRes.website));
-            holder.subtitleView.setText(item.getSubtitle());
+            holder.subtitleView.setText(item.getTitle());
             holder.iconView.setImageResource(DrawableRes.ic_website);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -365,7 +365,7 @@ public class CreateAdapter extends RecyclerView.Adapter<CreateAdapter.ItemViewHo
         }
         if (item.getType().equals("Whatsapp")){
             holder.titleView.setText(context.getResources().getString(StringRes.whatsapp));
-            holder.subtitleView.setText(item.getSubtitle());
+            holder.subtitleView.setText(item.getTitle());
             holder.iconView.setImageResource(DrawableRes.ic_whatsapp);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -384,7 +384,7 @@ public class CreateAdapter extends RecyclerView.Adapter<CreateAdapter.ItemViewHo
         }
         if (item.getType().equals("Wifi")){
             holder.titleView.setText(context.getResources().getString(StringRes.wifi));
-            holder.subtitleView.setText(item.getSubtitle());
+            holder.subtitleView.setText(item.getTitle());
             holder.iconView.setImageResource(DrawableRes.ic_wifi);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -405,7 +405,7 @@ public class CreateAdapter extends RecyclerView.Adapter<CreateAdapter.ItemViewHo
         }
         if(item.getType().equals("Youtube")){
             holder.titleView.setText(context.getResources().getString(StringRes.youtube));
-            holder.subtitleView.setText(item.getSubtitle());
+            holder.subtitleView.setText(item.getTitle());
             holder.iconView.setImageResource(DrawableRes.ic_youtube);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -123,7 +123,7 @@ public class ScanResultAdapter extends RecyclerView.Adapter<ScanResultAdapter.Sc
         // branches keeps whatever title, icon and click listener the recycled holder last had.
         if(item.getType().equals("Contacts")){
             holder.getTitleView().setText(context.getResources().getString(StringRes.contacts));
-            holder.getContentView().setText(item.getDescription());
+            holder.getContentView().setText(item.getTitle());
             holder.getTypeIcon().setImageResource(DrawableRes.contactsIcon);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -152,7 +152,7 @@ public class ScanResultAdapter extends RecyclerView.Adapter<ScanResultAdapter.Sc
         }
         if(item.getType().equals("Sms")){
             holder.getTitleView().setText(context.getResources().getString(StringRes.sms));
-            holder.getContentView().setText(item.getDescription());
+            holder.getContentView().setText(item.getTitle());
             holder.getTypeIcon().setImageResource(DrawableRes.smsIcon);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -171,7 +171,7 @@ public class ScanResultAdapter extends RecyclerView.Adapter<ScanResultAdapter.Sc
         }
         if(item.getType().equals("Email")){
             holder.getTitleView().setText(context.getResources().getString(StringRes.email));
-            holder.getContentView().setText(item.getDescription());
+            holder.getContentView().setText(item.getTitle());
             holder.getTypeIcon().setImageResource(DrawableRes.emailIcon);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -190,7 +190,7 @@ public class ScanResultAdapter extends RecyclerView.Adapter<ScanResultAdapter.Sc
         }
         if(item.getType().equals("Calendar")){
             holder.getTitleView().setText(context.getResources().getString(StringRes.calendar));
-            holder.getContentView().setText(item.getDescription());
+            holder.getContentView().setText(item.getTitle());
             holder.getTypeIcon().setImageResource(DrawableRes.calendarIcon);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -223,7 +223,7 @@ public class ScanResultAdapter extends RecyclerView.Adapter<ScanResultAdapter.Sc
         if(item.getType().equals("ISBN")){
             // The title is the raw type string here, not a localized resource.
             holder.getTitleView().setText(item.getType());
-            holder.getContentView().setText(item.getDescription());
+            holder.getContentView().setText(item.getTitle());
             holder.getTypeIcon().setImageResource(DrawableRes.isbnIcon);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -241,7 +241,7 @@ public class ScanResultAdapter extends RecyclerView.Adapter<ScanResultAdapter.Sc
         }
         if(item.getType().equals("Phone")){
             holder.getTitleView().setText(context.getResources().getString(StringRes.phone));
-            holder.getContentView().setText(item.getDescription());
+            holder.getContentView().setText(item.getTitle());
             holder.getTypeIcon().setImageResource(DrawableRes.phoneIcon);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -259,7 +259,7 @@ public class ScanResultAdapter extends RecyclerView.Adapter<ScanResultAdapter.Sc
         }
         if(item.getType().equals("Product")){
             holder.getTitleView().setText(context.getResources().getString(StringRes.product));
-            holder.getContentView().setText(item.getDescription());
+            holder.getContentView().setText(item.getTitle());
             holder.getTypeIcon().setImageResource(DrawableRes.productIcon);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -277,7 +277,7 @@ public class ScanResultAdapter extends RecyclerView.Adapter<ScanResultAdapter.Sc
         }
         if(item.getType().equals("Text")){
             holder.getTitleView().setText(context.getResources().getString(StringRes.text));
-            holder.getContentView().setText(item.getDescription());
+            holder.getContentView().setText(item.getTitle());
             holder.getTypeIcon().setImageResource(DrawableRes.textIcon);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -295,7 +295,7 @@ public class ScanResultAdapter extends RecyclerView.Adapter<ScanResultAdapter.Sc
         }
         if(item.getType().equals("URL")){
             holder.getTitleView().setText(context.getResources().getString(StringRes.url));
-            holder.getContentView().setText(item.getDescription());
+            holder.getContentView().setText(item.getTitle());
             holder.getTypeIcon().setImageResource(DrawableRes.urlIcon);
             // Declared final so the click listener below can capture it.
             final String url = item.getData();
@@ -334,7 +334,7 @@ public class ScanResultAdapter extends RecyclerView.Adapter<ScanResultAdapter.Sc
         }
         if(item.getType().equals("Wifi")){
             holder.getTitleView().setText(context.getResources().getString(StringRes.wifi));
-            holder.getContentView().setText(item.getDescription());
+            holder.getContentView().setText(item.getTitle());
             holder.getTypeIcon().setImageResource(DrawableRes.wifiIcon);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -55,8 +55,8 @@ public class HistoryFragment  extends Fragment {
      */
     private void loadHistory()
     {
-        AppDatabase.getInstance(t()).getDatabase().historyDao().getAll()
-                .observe(Z(), new Observer<List<HistoryItem>>() {
+        AppDatabase.getInstance(requireContext()).getDatabase().historyDao().getAll()
+                .observe(getViewLifecycleOwner(), new Observer<List<HistoryItem>>() {
                     @Override
                     public void onChanged(List<HistoryItem> historyItems) {
                         // Items are first set in stored order, then set again reversed when the
@@ -88,8 +88,8 @@ public class HistoryFragment  extends Fragment {
 
 
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -98,13 +98,13 @@ public class HistoryFragment  extends Fragment {
         View root = inflater.inflate(LayoutIds.fragmentHistory, container, false);
 
         // Restores the saved language before the views are built so inflated text uses it.
-        SettingsFragment.restoreLanguage(t());
+        SettingsFragment.restoreLanguage(requireContext());
 
         recyclerView = root.findViewById(ResourceIds.historyList);
         emptyView = root.findViewById(ResourceIds.emptyView);
-        adapter = new CreateAdapter(n());
-        recyclerView.setLayoutManager(new LinearLayoutManager(n()));
-        ViewCompat.G0(recyclerView, false);
+        adapter = new CreateAdapter(requireActivity());
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
         // Must run after MainTabsFragment has set its static icons, otherwise selectIcon is null
         // here.
         setupClearButton();
@@ -122,7 +122,7 @@ public class HistoryFragment  extends Fragment {
     }
 
     @Override
-    public void P1(boolean menuVisible) {
+    public void setMenuVisibility(boolean menuVisible) {
         // Reload is skipped while adapter is null, which happens when visibility changes before
         // onCreateView has run.
         if (menuVisible) {
@@ -163,8 +163,8 @@ public class HistoryFragment  extends Fragment {
         MainTabsFragment.selectIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final Dialog dialog = new Dialog(n());
-                dialog.getWindow().setBackgroundDrawable(N().getDrawable(DrawableRes.dialogBackground));
+                final Dialog dialog = new Dialog(requireActivity());
+                dialog.getWindow().setBackgroundDrawable(getResources().getDrawable(DrawableRes.dialogBackground));
                 dialog.setContentView(LayoutIds.dialogDelete);
                 Window window = dialog.getWindow();
                 // Width -1 and height -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans

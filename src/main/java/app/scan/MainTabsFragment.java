@@ -8,12 +8,12 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ads.AdHelper;
+import helpers.AdHelper;
 import res.LayoutIds;
 import res.ResourceIds;
 import res.StringRes;
@@ -36,8 +36,8 @@ public class MainTabsFragment extends Fragment {
     TabLayout tabLayout;
 
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -58,30 +58,30 @@ public class MainTabsFragment extends Fragment {
 
         // Tabs are added in order, and page index follows insertion order; titles must be added
         // alongside their fragments to stay aligned.
-        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(n().getSupportFragmentManager());
-        sectionsPagerAdapter.addFragment(new HistoryFragment2(), t().getResources().getString(StringRes.firstTabTitle));
-        sectionsPagerAdapter.addFragment(new HistoryFragment(), t().getResources().getString(StringRes.secondTabTitle));
+        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(requireActivity().getSupportFragmentManager());
+        sectionsPagerAdapter.addFragment(new HistoryFragment2(), requireContext().getResources().getString(StringRes.firstTabTitle));
+        sectionsPagerAdapter.addFragment(new HistoryFragment(), requireContext().getResources().getString(StringRes.secondTabTitle));
         viewPager.setAdapter(sectionsPagerAdapter);
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
                     // Called on each page change, so every tab switch asks for an interstitial.
-                    AdHelper.showInterstitial(F1());
+                    AdHelper.showInterstitial(requireActivity());
             }
 
             @Override
-            public void d(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
         });
         tabLayout.setupWithViewPager(viewPager);
         return root;
     }
 
-    public static class SectionsPagerAdapter extends x_2 {
+    public static class SectionsPagerAdapter extends FragmentPagerAdapter {
         private ArrayList<Fragment> fragments;
         private ArrayList<String> titles;
 
@@ -92,18 +92,18 @@ public class MainTabsFragment extends Fragment {
         }
 
         @Override
-        public Fragment t(int position) {
+        public Fragment getItem(int position) {
             // Position must be below the number of fragments added, otherwise the lookup throws.
             return (Fragment) this.fragments.get(position);
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return this.fragments.size();
         }
 
         @Override
-        public CharSequence f(int position) {
+        public CharSequence getPageTitle(int position) {
             return (CharSequence) this.titles.get(position);
         }
 
