@@ -9,5 +9,6 @@ public final class LayoutIds {
     public static final int fragmentTabs = R.layout.fragment_tabs;
     public static final int item_create_history = R.layout.item_create_history;
     public static final int scanItemLayout = R.layout.scan_item_layout;
+    public static final int activity_main = R.layout.activity_main;
     public static final int settingsSwitch = R.layout.settings_switch;
 }
