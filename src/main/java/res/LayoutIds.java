@@ -4,11 +4,11 @@ import com.fenveno.qrcode.barcode.R;
 
 /** The app's layout resources under the names the code reads. */
 public final class LayoutIds {
+    public static final int activity_main = R.layout.activity_main;
     public static final int dialogDelete = R.layout.dialog_delete;
     public static final int fragmentHistory = R.layout.fragment_history;
     public static final int fragmentTabs = R.layout.fragment_tabs;
     public static final int item_create_history = R.layout.item_create_history;
     public static final int scanItemLayout = R.layout.scan_item_layout;
-    public static final int activity_main = R.layout.activity_main;
     public static final int settingsSwitch = R.layout.settings_switch;
 }

@@ -5,10 +5,10 @@ import com.fenveno.qrcode.barcode.R;
 /** The app's id resources under the names the code reads. */
 public final class ResourceIds {
     public static final int actionIcon = R.id.actionIcon;
+    public static final int bottomNavigation = R.id.bottomNavigation;
     public static final int cancelText = R.id.cancelText;
     public static final int check_box = R.id.check_box;
     public static final int clearIcon = R.id.clearIcon;
-    public static final int bottomNavigation = R.id.bottomNavigation;
     public static final int container = R.id.container;
     public static final int contentFrame = R.id.contentFrame;
     public static final int contentText = R.id.contentText;
@@ -21,9 +21,9 @@ public final class ResourceIds {
     public static final int firstImage = R.id.firstImage;
     public static final int firstSwitch = R.id.firstSwitch;
     public static final int fourthImage = R.id.fourthImage;
-    public static final int historyList = R.id.historyList;
     public static final int fragmentContainer = R.id.fragmentContainer;
     public static final int generateTab = R.id.generateTab;
+    public static final int historyList = R.id.historyList;
     public static final int historyTab = R.id.historyTab;
     public static final int icon = R.id.icon;
     public static final int image = R.id.image;
@@ -36,8 +36,8 @@ public final class ResourceIds {
     public static final int secondSwitch = R.id.secondSwitch;
     public static final int selectIcon = R.id.selectIcon;
     public static final int select_icon = R.id.select_icon;
-    public static final int subtitle = R.id.subtitle;
     public static final int settingsTab = R.id.settingsTab;
+    public static final int subtitle = R.id.subtitle;
     public static final int subtitleText = R.id.subtitleText;
     public static final int switchTitleText = R.id.switchTitleText;
     public static final int tabLayout = R.id.tabLayout;
