@@ -13,4 +13,5 @@ public final class ViewIds {
     public static final int previewView = R.id.previewView;
     public static final int spinner = R.id.spinner;
     public static final int subtitleText = R.id.subtitleText;
+    public static final int titleText = R.id.titleText;
 }
