@@ -21,7 +21,7 @@ import res.ResourceIds;
 import res.StringRes;
 
 import helpers.AdHelper;
-import utils.SettingsStore;
+import helpers.SettingsStore;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

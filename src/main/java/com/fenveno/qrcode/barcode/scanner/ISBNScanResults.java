@@ -18,8 +18,8 @@ import app.binding.ButtonCardBinding;
 
 import com.fenveno.qrcode.barcode.activities.MainActivity;
 
-import resources.ResourceIds;
-import resources.StringRes;
+import res.ResourceIds;
+import res.StringRes;
 
 import listeners.ScanResultListener;
 

@@ -21,8 +21,8 @@ import app.binding.CardGridBinding;
 
 import com.fenveno.qrcode.barcode.activities.MainActivity;
 
-import resources.ResourceIds;
-import resources.StringRes;
+import res.ResourceIds;
+import res.StringRes;
 
 import listeners.ScanResultListener;
 

@@ -1,4 +1,4 @@
-package com.fenveno.qrcode.barcode.Scanner;
+package com.fenveno.qrcode.barcode.scanner;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -11,10 +11,10 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.R;
 
-import scanner.barcode.app.core.utils.SettingsPreferences;
+import helpers.SettingsStore;
 import scanner.barcode.app.core.databinding.ActivitySmsScanResultsBinding;
 
 import java.text.SimpleDateFormat;
@@ -23,7 +23,7 @@ import java.util.Calendar;
 public class SmsScanResults extends AppCompatActivity implements View.OnClickListener {
 
     ActivitySmsScanResultsBinding binding;
-    SettingsPreferences settings;
+    SettingsStore settings;
 
     private Button copyButton;
     private void initCopyButton(){
@@ -40,7 +40,7 @@ public class SmsScanResults extends AppCompatActivity implements View.OnClickLis
             clipboardManager.setPrimaryClip(clipData);
 
             // showing Toast
-            MainActivity.showInfoToast(getResources().getString(R.string.copied_to_clip), SmsScanResults.this);
+            MainActivity.showSuccessToast(getResources().getString(R.string.copied_to_clip), SmsScanResults.this);
         }
     }
 
@@ -80,7 +80,7 @@ public class SmsScanResults extends AppCompatActivity implements View.OnClickLis
                         clipboardManager.setPrimaryClip(clipData);
 
                         // showing Toast
-                        MainActivity.showInfoToast(getResources().getString(R.string.copied),this);
+                        MainActivity.showSuccessToast(getResources().getString(R.string.copied),this);
                         break;
                 }
     }
@@ -91,7 +91,7 @@ public class SmsScanResults extends AppCompatActivity implements View.OnClickLis
         binding = ActivitySmsScanResultsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        settings = new SettingsPreferences(this);
+        settings = new SettingsStore(this);
 
         initCopyButton();
         Intent intent=getIntent();

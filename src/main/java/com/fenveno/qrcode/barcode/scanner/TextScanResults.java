@@ -1,4 +1,4 @@
-package com.fenveno.qrcode.barcode.Scanner;
+package com.fenveno.qrcode.barcode.scanner;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -11,10 +11,10 @@ import android.widget.Button;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.R;
 
-import scanner.barcode.app.core.utils.SettingsPreferences;
+import helpers.SettingsStore;
 import scanner.barcode.app.core.databinding.ActivityTextScanResultsBinding;
 
 import java.text.SimpleDateFormat;
@@ -23,7 +23,7 @@ import java.util.Calendar;
 public class TextScanResults extends AppCompatActivity implements View.OnClickListener {
 
     ActivityTextScanResultsBinding binding;
-    SettingsPreferences settings;
+    SettingsStore settings;
 
     private CardView shareCard;
     private Button copyButton;
@@ -46,7 +46,7 @@ public class TextScanResults extends AppCompatActivity implements View.OnClickLi
             clipboardManager.setPrimaryClip(clipData);
 
             // showing Toast
-            MainActivity.showInfoToast(getResources().getString(R.string.copied_to_clip), TextScanResults.this);
+            MainActivity.showSuccessToast(getResources().getString(R.string.copied_to_clip), TextScanResults.this);
         }
     }
     private void returnToMain()
@@ -84,7 +84,7 @@ public class TextScanResults extends AppCompatActivity implements View.OnClickLi
                 clipboardManager.setPrimaryClip(clipData);
 
                 // showing Toast
-                MainActivity.showInfoToast(getResources().getString(R.string.copied),this);
+                MainActivity.showSuccessToast(getResources().getString(R.string.copied),this);
                 break;
             case R.id.btn_share_details:
 
@@ -105,7 +105,7 @@ public class TextScanResults extends AppCompatActivity implements View.OnClickLi
         setContentView(binding.getRoot());
 
         initButtons();
-        settings = new SettingsPreferences(this);
+        settings = new SettingsStore(this);
 
         Intent intent=getIntent();
         Bundle bundle=intent.getExtras();

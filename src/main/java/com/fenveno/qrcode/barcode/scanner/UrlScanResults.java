@@ -1,4 +1,4 @@
-package com.fenveno.qrcode.barcode.Scanner;
+package com.fenveno.qrcode.barcode.scanner;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -12,10 +12,10 @@ import android.widget.Button;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.R;
 
-import scanner.barcode.app.core.utils.SettingsPreferences;
+import helpers.SettingsStore;
 import scanner.barcode.app.core.databinding.ActivityUrlScanResultsBinding;
 
 import java.text.SimpleDateFormat;
@@ -24,7 +24,7 @@ import java.util.Calendar;
 public class UrlScanResults extends AppCompatActivity implements View.OnClickListener {
 
     ActivityUrlScanResultsBinding binding;
-    SettingsPreferences settings;
+    SettingsStore settings;
 
     private CardView shareCard;
     private Button copyButton;
@@ -47,7 +47,7 @@ public class UrlScanResults extends AppCompatActivity implements View.OnClickLis
             clipboardManager.setPrimaryClip(clipData);
 
             // showing Toast
-            MainActivity.showInfoToast(getResources().getString(R.string.copied_to_clip), UrlScanResults.this);
+            MainActivity.showSuccessToast(getResources().getString(R.string.copied_to_clip), UrlScanResults.this);
         }
     }
     private void returnToMain()
@@ -85,7 +85,7 @@ public class UrlScanResults extends AppCompatActivity implements View.OnClickLis
                 clipboardManager.setPrimaryClip(clipData);
 
                 // showing Toast
-                MainActivity.showInfoToast(getResources().getString(R.string.copied),this);
+                MainActivity.showSuccessToast(getResources().getString(R.string.copied),this);
                 break;
             case R.id.btn_Share:
 
@@ -106,7 +106,7 @@ public class UrlScanResults extends AppCompatActivity implements View.OnClickLis
         setContentView(binding.getRoot());
 
         initButtons();
-        settings = new SettingsPreferences(this);
+        settings = new SettingsStore(this);
 
         Intent intent=getIntent();
         Bundle bundle=intent.getExtras();

@@ -1,4 +1,4 @@
-package com.fenveno.qrcode.barcode.Scanner;
+package com.fenveno.qrcode.barcode.scanner;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -10,11 +10,11 @@ import android.widget.Button;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.R;
 
 import app.scanner.core.shared.databinding.WifiScanResultsBinding;
-import app.scanner.core.shared.prefs.SettingsHelper;
+import helpers.SettingsStore;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -23,7 +23,7 @@ public class WifiScanResults extends AppCompatActivity implements View.OnClickLi
     WifiScanResultsBinding binding;
     Button copyButton;
     private CardView shareButton, connectButton;
-    SettingsHelper settingsHelper;
+    SettingsStore settingsHelper;
 
     /**
      * initialize the views of the activity
@@ -48,7 +48,7 @@ public class WifiScanResults extends AppCompatActivity implements View.OnClickLi
             String pass = this.binding.passwordText.getText().toString();
             String details = name + "\n" + this.binding.typeText.getText().toString() + "\n" + pass;
             ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", details));
-            MainActivity.showInfoToast(getResources().getString(R.string.copied_to_clip), this);
+            MainActivity.showSuccessToast(getResources().getString(R.string.copied_to_clip), this);
         }
     }
 
@@ -95,7 +95,7 @@ public class WifiScanResults extends AppCompatActivity implements View.OnClickLi
                 String pass = this.binding.passwordText.getText().toString();
                 String details = name + "\n" + this.binding.typeText.getText().toString() + "\n" + pass;
                 ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", details));
-                MainActivity.showInfoToast(getResources().getString(R.string.copied), this);
+                MainActivity.showSuccessToast(getResources().getString(R.string.copied), this);
             }
         } else {
             startActivity(new Intent("android.net.wifi.PICK_WIFI_NETWORK"));
@@ -111,7 +111,7 @@ public class WifiScanResults extends AppCompatActivity implements View.OnClickLi
         this.binding = WifiScanResultsBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
         initViews();
-        this.settingsHelper = new SettingsHelper(this);
+        this.settingsHelper = new SettingsStore(this);
         Bundle extras = getIntent().getExtras();
         String ssid = extras.getString("SSID");
         String type = extras.getString("Type");
