@@ -5,11 +5,16 @@ import com.fenveno.qrcode.barcode.R;
 /** The app's layout resources under the names the code reads. */
 public final class LayoutIds {
     public static final int activity_main = R.layout.activity_main;
+    public static final int buttonCard = R.layout.button_card;
+    public static final int buttonGrid = R.layout.button_grid;
     public static final int cameraScan = R.layout.camera_scan;
+    public static final int cardList = R.layout.card_list;
+    public static final int detailsPanel = R.layout.details_panel;
     public static final int dialogDelete = R.layout.dialog_delete;
     public static final int fragmentHistory = R.layout.fragment_history;
     public static final int fragmentTabs = R.layout.fragment_tabs;
     public static final int item_create_history = R.layout.item_create_history;
     public static final int scanItemLayout = R.layout.scan_item_layout;
     public static final int settingsSwitch = R.layout.settings_switch;
+    public static final int shimmerAdDetail = R.layout.shimmer_ad_detail;
 }

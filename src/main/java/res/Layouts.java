@@ -4,5 +4,8 @@ import com.fenveno.qrcode.barcode.R;
 
 /** The app's layout resources under the names the code reads. */
 public final class Layouts {
+    public static final int cardGrid = R.layout.card_grid;
+    public static final int cardList = R.layout.card_list;
     public static final int previewLayout = R.layout.preview_layout;
+    public static final int summaryLayout = R.layout.summary_layout;
 }

@@ -4,21 +4,36 @@ import com.fenveno.qrcode.barcode.R;
 
 /** The app's string resources under the names the code reads. */
 public final class StringRes {
+    public static final int address = R.string.address;
+    public static final int body = R.string.body;
     public static final int calendar = R.string.calendar;
     public static final int clipboard = R.string.clipboard;
     public static final int contacts = R.string.contacts;
+    public static final int copied = R.string.copied;
+    public static final int copiedMessage = R.string.copiedMessage;
+    public static final int copied_to_clipboard = R.string.copied_to_clipboard;
+    public static final int descriptionLabel = R.string.descriptionLabel;
     public static final int email = R.string.email;
+    public static final int endLabel = R.string.endLabel;
     public static final int events = R.string.events;
     public static final int facebook = R.string.facebook;
     public static final int firstTabTitle = R.string.first_tab_title;
     public static final int instagram = R.string.instagram;
+    public static final int job_title = R.string.job_title;
+    public static final int locationLabel = R.string.locationLabel;
+    public static final int name = R.string.name;
+    public static final int organization = R.string.organization;
     public static final int phone = R.string.phone;
+    public static final int phoneLabel = R.string.phoneLabel;
     public static final int product = R.string.product;
     public static final int scan_hint_1 = R.string.scan_hint_1;
     public static final int scan_hint_2 = R.string.scan_hint_2;
     public static final int scan_hint_3 = R.string.scan_hint_3;
     public static final int secondTabTitle = R.string.second_tab_title;
     public static final int sms = R.string.sms;
+    public static final int startLabel = R.string.startLabel;
+    public static final int statusLabel = R.string.statusLabel;
+    public static final int subject = R.string.subject;
     public static final int telephone = R.string.telephone;
     public static final int text = R.string.text;
     public static final int twitter = R.string.twitter;

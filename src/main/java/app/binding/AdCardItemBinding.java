@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import com.telriro.ads.PhShimmerBannerAdView;
 
-import app.R;
+import com.fenveno.qrcode.barcode.R;
 
 /**
  * Holds direct references to every view of the ad_card_item layout; each field is guaranteed
@@ -141,43 +141,43 @@ public final class AdCardItemBinding {
     // through to the throw below.
     missingId: {
       id = R.id.icon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewFinder.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.ad_banner;
-      PhShimmerBannerAdView adBanner = ViewBindings.findChildViewById(rootView, id);
+      PhShimmerBannerAdView adBanner = ViewFinder.findChildViewById(rootView, id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = R.id.card_primary;
-      CardView cardPrimary = ViewBindings.findChildViewById(rootView, id);
+      CardView cardPrimary = ViewFinder.findChildViewById(rootView, id);
       if (cardPrimary == null) {
         break missingId;
       }
 
       id = R.id.action_button;
-      Button actionButton = ViewBindings.findChildViewById(rootView, id);
+      Button actionButton = ViewFinder.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.card_secondary;
-      CardView cardSecondary = ViewBindings.findChildViewById(rootView, id);
+      CardView cardSecondary = ViewFinder.findChildViewById(rootView, id);
       if (cardSecondary == null) {
         break missingId;
       }
 
       id = R.id.image_start;
-      ImageView imageStart = ViewBindings.findChildViewById(rootView, id);
+      ImageView imageStart = ViewFinder.findChildViewById(rootView, id);
       if (imageStart == null) {
         break missingId;
       }
 
       id = R.id.image_end;
-      ImageView imageEnd = ViewBindings.findChildViewById(rootView, id);
+      ImageView imageEnd = ViewFinder.findChildViewById(rootView, id);
       if (imageEnd == null) {
         break missingId;
       }
@@ -185,86 +185,86 @@ public final class AdCardItemBinding {
       // Id names and field names differ here: layout_one feeds layoutHeader, layout_two layoutBody
       // and layout_three layoutFooter, so renaming either side must keep this pairing.
       id = R.id.layout_one;
-      LinearLayout layoutHeader = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutHeader = ViewFinder.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.layout_two;
-      LinearLayout layoutBody = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutBody = ViewFinder.findChildViewById(rootView, id);
       if (layoutBody == null) {
         break missingId;
       }
 
       id = R.id.layout_three;
-      LinearLayout layoutFooter = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutFooter = ViewFinder.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }
 
       id = R.id.container_relative;
-      RelativeLayout containerRelative = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout containerRelative = ViewFinder.findChildViewById(rootView, id);
       if (containerRelative == null) {
         break missingId;
       }
 
       // The card_content id is bound to the field cardDetails.
       id = R.id.card_content;
-      CardView cardDetails = ViewBindings.findChildViewById(rootView, id);
+      CardView cardDetails = ViewFinder.findChildViewById(rootView, id);
       if (cardDetails == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      TextView subtitleText = ViewFinder.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.label_text;
-      TextView labelText = ViewBindings.findChildViewById(rootView, id);
+      TextView labelText = ViewFinder.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = R.id.value_text;
-      TextView valueText = ViewBindings.findChildViewById(rootView, id);
+      TextView valueText = ViewFinder.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = R.id.caption_text;
-      TextView captionText = ViewBindings.findChildViewById(rootView, id);
+      TextView captionText = ViewFinder.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
       id = R.id.footnote_text;
-      TextView footnoteText = ViewBindings.findChildViewById(rootView, id);
+      TextView footnoteText = ViewFinder.findChildViewById(rootView, id);
       if (footnoteText == null) {
         break missingId;
       }
 
       id = R.id.hint_text;
-      TextView hintText = ViewBindings.findChildViewById(rootView, id);
+      TextView hintText = ViewFinder.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = R.id.status_text;
-      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      TextView statusText = ViewFinder.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.counter_text;
-      TextView counterText = ViewBindings.findChildViewById(rootView, id);
+      TextView counterText = ViewFinder.findChildViewById(rootView, id);
       if (counterText == null) {
         break missingId;
       }

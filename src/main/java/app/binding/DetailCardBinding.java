@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import com.telriro.ads.PhShimmerBannerAdView;
 
-import app.R;
+import com.fenveno.qrcode.barcode.R;
 
 /**
  * Holds direct references to every view of the detail_card layout; construction happens only after
@@ -191,25 +191,25 @@ public final class DetailCardBinding {
     // to the failed lookup.
     missingId: {
       id = R.id.icon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewFinder.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.ad_banner;
-      PhShimmerBannerAdView adBanner = ViewBindings.findChildViewById(rootView, id);
+      PhShimmerBannerAdView adBanner = ViewFinder.findChildViewById(rootView, id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = R.id.card_top;
-      CardView cardTop = ViewBindings.findChildViewById(rootView, id);
+      CardView cardTop = ViewFinder.findChildViewById(rootView, id);
       if (cardTop == null) {
         break missingId;
       }
 
       id = R.id.card_bottom;
-      CardView cardBottom = ViewBindings.findChildViewById(rootView, id);
+      CardView cardBottom = ViewFinder.findChildViewById(rootView, id);
       if (cardBottom == null) {
         break missingId;
       }
@@ -217,19 +217,19 @@ public final class DetailCardBinding {
       // The button id here is detail_button, not action_button, though the field is still named
       // actionButton.
       id = R.id.detail_button;
-      Button actionButton = ViewBindings.findChildViewById(rootView, id);
+      Button actionButton = ViewFinder.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.image_start;
-      ImageView imageStart = ViewBindings.findChildViewById(rootView, id);
+      ImageView imageStart = ViewFinder.findChildViewById(rootView, id);
       if (imageStart == null) {
         break missingId;
       }
 
       id = R.id.image_end;
-      ImageView imageEnd = ViewBindings.findChildViewById(rootView, id);
+      ImageView imageEnd = ViewFinder.findChildViewById(rootView, id);
       if (imageEnd == null) {
         break missingId;
       }
@@ -237,62 +237,62 @@ public final class DetailCardBinding {
       // Layout ids one to seven map to fields of the same ordinal name, unlike AdCardItemBinding,
       // where layout_one to layout_three fill header, body and footer.
       id = R.id.layout_one;
-      LinearLayout layoutOne = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutOne = ViewFinder.findChildViewById(rootView, id);
       if (layoutOne == null) {
         break missingId;
       }
 
       id = R.id.layout_two;
-      LinearLayout layoutTwo = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutTwo = ViewFinder.findChildViewById(rootView, id);
       if (layoutTwo == null) {
         break missingId;
       }
 
       id = R.id.layout_three;
-      LinearLayout layoutThree = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutThree = ViewFinder.findChildViewById(rootView, id);
       if (layoutThree == null) {
         break missingId;
       }
 
       id = R.id.layout_four;
-      LinearLayout layoutFour = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutFour = ViewFinder.findChildViewById(rootView, id);
       if (layoutFour == null) {
         break missingId;
       }
 
       id = R.id.layout_five;
-      LinearLayout layoutFive = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutFive = ViewFinder.findChildViewById(rootView, id);
       if (layoutFive == null) {
         break missingId;
       }
 
       id = R.id.layout_six;
-      LinearLayout layoutSix = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutSix = ViewFinder.findChildViewById(rootView, id);
       if (layoutSix == null) {
         break missingId;
       }
 
       id = R.id.layout_seven;
-      LinearLayout layoutSeven = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutSeven = ViewFinder.findChildViewById(rootView, id);
       if (layoutSeven == null) {
         break missingId;
       }
 
       id = R.id.container_relative;
-      RelativeLayout containerRelative = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout containerRelative = ViewFinder.findChildViewById(rootView, id);
       if (containerRelative == null) {
         break missingId;
       }
 
       // The card_content id fills the field cardDetails.
       id = R.id.card_content;
-      CardView cardDetails = ViewBindings.findChildViewById(rootView, id);
+      CardView cardDetails = ViewFinder.findChildViewById(rootView, id);
       if (cardDetails == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -300,43 +300,43 @@ public final class DetailCardBinding {
       // Subtitle uses detail_subtitle_text, while the other bindings read their subtitle from
       // caption_text.
       id = R.id.detail_subtitle_text;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      TextView subtitleText = ViewFinder.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.label_one;
-      TextView labelOne = ViewBindings.findChildViewById(rootView, id);
+      TextView labelOne = ViewFinder.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
       id = R.id.label_two;
-      TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
+      TextView labelTwo = ViewFinder.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
       id = R.id.value_one;
-      TextView valueOne = ViewBindings.findChildViewById(rootView, id);
+      TextView valueOne = ViewFinder.findChildViewById(rootView, id);
       if (valueOne == null) {
         break missingId;
       }
 
       id = R.id.value_two;
-      TextView valueTwo = ViewBindings.findChildViewById(rootView, id);
+      TextView valueTwo = ViewFinder.findChildViewById(rootView, id);
       if (valueTwo == null) {
         break missingId;
       }
 
       id = R.id.caption_one;
-      TextView captionOne = ViewBindings.findChildViewById(rootView, id);
+      TextView captionOne = ViewFinder.findChildViewById(rootView, id);
       if (captionOne == null) {
         break missingId;
       }
 
       id = R.id.caption_two;
-      TextView captionTwo = ViewBindings.findChildViewById(rootView, id);
+      TextView captionTwo = ViewFinder.findChildViewById(rootView, id);
       if (captionTwo == null) {
         break missingId;
       }
@@ -344,55 +344,55 @@ public final class DetailCardBinding {
       // The caption_text id fills hintOne, while hintTwo reads hint_two, so the two hint fields
       // come from unrelated id names.
       id = R.id.caption_text;
-      TextView hintOne = ViewBindings.findChildViewById(rootView, id);
+      TextView hintOne = ViewFinder.findChildViewById(rootView, id);
       if (hintOne == null) {
         break missingId;
       }
 
       id = R.id.hint_two;
-      TextView hintTwo = ViewBindings.findChildViewById(rootView, id);
+      TextView hintTwo = ViewFinder.findChildViewById(rootView, id);
       if (hintTwo == null) {
         break missingId;
       }
 
       id = R.id.status_one;
-      TextView statusOne = ViewBindings.findChildViewById(rootView, id);
+      TextView statusOne = ViewFinder.findChildViewById(rootView, id);
       if (statusOne == null) {
         break missingId;
       }
 
       id = R.id.status_two;
-      TextView statusTwo = ViewBindings.findChildViewById(rootView, id);
+      TextView statusTwo = ViewFinder.findChildViewById(rootView, id);
       if (statusTwo == null) {
         break missingId;
       }
 
       id = R.id.counter_one;
-      TextView counterOne = ViewBindings.findChildViewById(rootView, id);
+      TextView counterOne = ViewFinder.findChildViewById(rootView, id);
       if (counterOne == null) {
         break missingId;
       }
 
       id = R.id.counter_two;
-      TextView counterTwo = ViewBindings.findChildViewById(rootView, id);
+      TextView counterTwo = ViewFinder.findChildViewById(rootView, id);
       if (counterTwo == null) {
         break missingId;
       }
 
       id = R.id.footer_one;
-      TextView footerOne = ViewBindings.findChildViewById(rootView, id);
+      TextView footerOne = ViewFinder.findChildViewById(rootView, id);
       if (footerOne == null) {
         break missingId;
       }
 
       id = R.id.footer_two;
-      TextView footerTwo = ViewBindings.findChildViewById(rootView, id);
+      TextView footerTwo = ViewFinder.findChildViewById(rootView, id);
       if (footerTwo == null) {
         break missingId;
       }
 
       id = R.id.footer_three;
-      TextView footerThree = ViewBindings.findChildViewById(rootView, id);
+      TextView footerThree = ViewFinder.findChildViewById(rootView, id);
       if (footerThree == null) {
         break missingId;
       }

@@ -45,13 +45,13 @@ public class ContactScanResults extends AppCompatActivity implements View.OnClic
             copyButton.setClickable(false);
             copyButton.setText(getResources().getString(StringRes.copied));
 
-            String field1 = binding.nameValue.getText().toString();
-            String field2 = binding.emailValue.getText().toString();
-            String field3 = binding.companyValue.getText().toString();
-            String field4 = binding.phoneValue.getText().toString();
-            String field5 = binding.jobTitleValue.getText().toString();
-            String field6 = binding.urlValue.getText().toString();
-            String field7 = binding.addressValue.getText().toString();
+            String field1 = binding.hintOne.getText().toString();
+            String field2 = binding.footerOne.getText().toString();
+            String field3 = binding.footerThree.getText().toString();
+            String field4 = binding.hintTwo.getText().toString();
+            String field5 = binding.footerTwo.getText().toString();
+            String field6 = binding.counterTwo.getText().toString();
+            String field7 = binding.counterOne.getText().toString();
 
             // Clipboard order is name, phone, email, address, job title, company, URL, not the
             // field declaration order; empty fields still leave a blank line.
@@ -68,7 +68,7 @@ public class ContactScanResults extends AppCompatActivity implements View.OnClic
      * Initialize the Activity
      */
     private void init() {
-        copyButton = findViewById(ResourceIds.contact_copy_button);
+        copyButton = findViewById(ResourceIds.detail_button);
         copyButton.setOnClickListener(this);
     }
 
@@ -107,15 +107,15 @@ public class ContactScanResults extends AppCompatActivity implements View.OnClic
     public void onClick(View v) {
         // Manual copy repeats the auto-copy text but with a different toast string and without
         // disabling the button.
-        if (v.getId() == ResourceIds.contact_copy_button) {
+        if (v.getId() == ResourceIds.detail_button) {
 
-            String field1 = binding.nameValue.getText().toString();
-            String field2 = binding.emailValue.getText().toString();
-            String field3 = binding.companyValue.getText().toString();
-            String field4 = binding.phoneValue.getText().toString();
-            String field5 = binding.jobTitleValue.getText().toString();
-            String field6 = binding.urlValue.getText().toString();
-            String field7 = binding.addressValue.getText().toString();
+            String field1 = binding.hintOne.getText().toString();
+            String field2 = binding.footerOne.getText().toString();
+            String field3 = binding.footerThree.getText().toString();
+            String field4 = binding.hintTwo.getText().toString();
+            String field5 = binding.footerTwo.getText().toString();
+            String field6 = binding.counterTwo.getText().toString();
+            String field7 = binding.counterOne.getText().toString();
 
             String result = field1 + "\n" + field4 + "\n" + field2 + "\n" + field7 + "\n" + field5 + "\n" + field3 + "\n" + field6;
 
@@ -164,14 +164,14 @@ public class ContactScanResults extends AppCompatActivity implements View.OnClic
             binding.layoutOne.setVisibility(View.INVISIBLE);
         } else {
             binding.captionTwo.setText(getResources().getString(StringRes.name) + ": ");
-            binding.nameValue.setText(name);
+            binding.hintOne.setText(name);
         }
 
         if (phone.isEmpty()) {
             binding.layoutTwo.setVisibility(View.GONE);
         } else {
             binding.valueOne.setText(getResources().getString(StringRes.phone) + ": ");
-            binding.phoneValue.setText(phone);
+            binding.hintTwo.setText(phone);
 
 
         }
@@ -179,31 +179,31 @@ public class ContactScanResults extends AppCompatActivity implements View.OnClic
             binding.layoutThree.setVisibility(View.GONE);
         } else {
             binding.labelOne.setText(getResources().getString(StringRes.email) + ": ");
-            binding.emailValue.setText(email);
+            binding.footerOne.setText(email);
         }
         if (job_title.isEmpty()) {
             binding.layoutFour.setVisibility(View.GONE);
         } else {
             binding.valueTwo.setText(getResources().getString(StringRes.job_title) + ": ");
-            binding.jobTitleValue.setText(job_title);
+            binding.footerTwo.setText(job_title);
         }
         if (company.isEmpty()) {
             binding.layoutSix.setVisibility(View.GONE);
         } else {
             binding.labelTwo.setText(getResources().getString(StringRes.organization) + ": ");
-            binding.companyValue.setText(company);
+            binding.footerThree.setText(company);
         }
         if (full_postal.isEmpty()) {
             binding.layoutFive.setVisibility(View.GONE);
         } else {
             binding.subtitleText.setText(getResources().getString(StringRes.address) + ": ");
-            binding.addressValue.setText(full_postal);
+            binding.counterOne.setText(full_postal);
         }
         if (web_url.isEmpty()) {
             binding.layoutSeven.setVisibility(View.INVISIBLE);
         } else {
             binding.captionOne.setText(getResources().getString(StringRes.website) + ": ");
-            binding.urlValue.setText(web_url);
+            binding.counterTwo.setText(web_url);
         }
 
 

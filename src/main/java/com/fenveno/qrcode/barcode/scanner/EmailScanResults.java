@@ -44,9 +44,9 @@ public class EmailScanResults extends AppCompatActivity implements View.OnClickL
         if (copy) {
             copyButton.setClickable(false);
             copyButton.setText(getResources().getString(StringRes.copied));
-            String field1 = binding.addressValue.getText().toString();
-            String field2 = binding.subjectValue.getText().toString();
-            String field3 = binding.bodyValue.getText().toString();
+            String field1 = binding.fifthText.getText().toString();
+            String field2 = binding.sixthText.getText().toString();
+            String field3 = binding.seventhText.getText().toString();
 
             // Joined as address, subject, body with newlines; empty parts leave blank lines.
             String result = field1 + "\n" + field2 + "\n" + field3;
@@ -62,9 +62,9 @@ public class EmailScanResults extends AppCompatActivity implements View.OnClickL
      * Initialize the Activity
      */
     private void init() {
-        copyButton = findViewById(ResourceIds.email_copy_button);
+        copyButton = findViewById(ResourceIds.actionButton);
         copyButton.setOnClickListener(this);
-        shareCard = findViewById(ResourceIds.email_share_card);
+        shareCard = findViewById(ResourceIds.secondDetailCard);
         shareCard.setOnClickListener(this);
     }
 
@@ -99,11 +99,11 @@ public void returnToPrevious() {
     public void onClick(View v) {
         // The copy button and share card both route here via init; the text is re-read from the
         // views each time.
-        if (v.getId() == ResourceIds.email_copy_button) {
+        if (v.getId() == ResourceIds.actionButton) {
 
-            String field1 = binding.addressValue.getText().toString();
-            String field2 = binding.subjectValue.getText().toString();
-            String field3 = binding.bodyValue.getText().toString();
+            String field1 = binding.fifthText.getText().toString();
+            String field2 = binding.sixthText.getText().toString();
+            String field3 = binding.seventhText.getText().toString();
 
             String result = field1 + "\n" + field2 + "\n" + field3;
 
@@ -112,11 +112,11 @@ public void returnToPrevious() {
             clipboard.setPrimaryClip(clip);
             MainActivity.showSuccessToast(getResources().getString(StringRes.copied), this);
 
-        } else if (v.getId() == ResourceIds.email_share_card) {
+        } else if (v.getId() == ResourceIds.secondDetailCard) {
             AdHelper.showInterstitial();
-            String field1 = binding.addressValue.getText().toString();
-            String field2 = binding.subjectValue.getText().toString();
-            String field3 = binding.bodyValue.getText().toString();
+            String field1 = binding.fifthText.getText().toString();
+            String field2 = binding.sixthText.getText().toString();
+            String field3 = binding.seventhText.getText().toString();
 
             String result = field1 + "\n" + field2 + "\n" + field3;
 
@@ -154,14 +154,14 @@ public void returnToPrevious() {
             binding.firstRow.setVisibility(View.INVISIBLE);
         } else {
             binding.secondText.setText(getResources().getString(StringRes.email) + ": ");
-            binding.addressValue.setText(address);
+            binding.fifthText.setText(address);
         }
 
         if (subject.isEmpty()) {
             binding.secondRow.setVisibility(View.GONE);
         } else {
             binding.fourthText.setText(getResources().getString(StringRes.subject) + ": ");
-            binding.subjectValue.setText(subject);
+            binding.sixthText.setText(subject);
         }
         if (body.isEmpty()) {
             // Address and body rows use INVISIBLE, keeping their space; only the subject row
@@ -169,7 +169,7 @@ public void returnToPrevious() {
             binding.thirdRow.setVisibility(View.INVISIBLE);
         } else {
             binding.thirdText.setText(getResources().getString(StringRes.body) + ": ");
-            binding.bodyValue.setText(body);
+            binding.seventhText.setText(body);
         }
 
         // Runs after the views are filled because it copies their text.

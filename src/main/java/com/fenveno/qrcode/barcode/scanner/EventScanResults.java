@@ -83,7 +83,7 @@ public class EventScanResults extends AppCompatActivity implements View.OnClickL
 
     private void init()
     {
-        copyButton = findViewById(ResourceIds.eventCopyButton);
+        copyButton = findViewById(ResourceIds.actionButton);
         copyButton.setOnClickListener(this);
 
     }
@@ -134,7 +134,7 @@ public class EventScanResults extends AppCompatActivity implements View.OnClickL
     {
         // This is a manual copy. Unlike the auto-copy, it does not check the "copy" setting and
         // does not disable the button.
-        if (view.getId() == ResourceIds.eventCopyButton)
+        if (view.getId() == ResourceIds.actionButton)
         {
 
             TextView d_Text = binding.priceText;
@@ -246,7 +246,7 @@ public class EventScanResults extends AppCompatActivity implements View.OnClickL
             // "aa" prints the AM/PM marker, and "hh" is the 12-hour clock.
             DateFormat df = new SimpleDateFormat("dd/MM/yyyy hh:mm aa");
             String date2 = df.format(date1);
-            TextView eventStart = binding.startLabelText;
+            TextView eventStart = binding.titleText;
             eventStart.setText(getResources().getString(StringRes.startLabel) + ": ");
             TextView dateOne = binding.infoText;
 
@@ -270,7 +270,7 @@ public class EventScanResults extends AppCompatActivity implements View.OnClickL
 
                 DateFormat d2 = new SimpleDateFormat("dd/MM/yyyy hh:mm aa");
                 String date3 = d2.format(endDate);
-                TextView eventEnd = binding.endLabelText;
+                TextView eventEnd = binding.subtitleText;
                 eventEnd.setText(getResources().getString(StringRes.endLabel) + ": ");
                 TextView dateTwo = binding.totalText;
                 dateTwo.setText(date3);
@@ -281,7 +281,7 @@ public class EventScanResults extends AppCompatActivity implements View.OnClickL
                 // calendar intent still uses the end calendar.
                 e.printStackTrace();
             }
-            View addEventButton = binding.addEventButton;
+            View addEventButton = binding.cardContainer;
 
 
             addEventButton.setOnClickListener(new View.OnClickListener() {
@@ -310,13 +310,13 @@ public class EventScanResults extends AppCompatActivity implements View.OnClickL
         if (Status_Summary.isEmpty())
         {
             //Empty Status card
-            View emptyStatusCard = binding.statusCard;
+            View emptyStatusCard = binding.row3;
             emptyStatusCard.setVisibility(View.INVISIBLE);
         }
         else
         {
             //Appear non-empty summary card
-            TextView eventStatus = binding.statusLabelText;
+            TextView eventStatus = binding.detailText;
             eventStatus.setText(getResources().getString(StringRes.statusLabel) + ": ");
             TextView summaryText = binding.auxText;
             summaryText.setText(Status_Summary);
@@ -325,13 +325,13 @@ public class EventScanResults extends AppCompatActivity implements View.OnClickL
         if (Location.isEmpty())
         {
             //Empty Location Card
-            View emptyLocationCard = binding.locationCard;
+            View emptyLocationCard = binding.row4;
             emptyLocationCard.setVisibility(View.GONE);
         }
         else
         {
             //Appear non-empty location card
-            TextView eventLocation = binding.locationLabelText;
+            TextView eventLocation = binding.valueText;
             eventLocation.setText(getResources().getString(StringRes.locationLabel) + ": ");
             TextView locationText = binding.priceText;
             locationText.setText(Location);
@@ -341,13 +341,13 @@ public class EventScanResults extends AppCompatActivity implements View.OnClickL
         if (Description.isEmpty())
         {
             //Empty Descriptions Card
-            View emptyDescriptionCard = binding.descriptionCard;
+            View emptyDescriptionCard = binding.row5;
             emptyDescriptionCard.setVisibility(View.GONE);
         }
         else
         {
             //Appear non-empty description card
-            TextView eventDescription = binding.descriptionLabelText;
+            TextView eventDescription = binding.statusText;
             eventDescription.setText(getResources().getString(StringRes.descriptionLabel) + ": ");
             TextView descriptionText = binding.amountText;
             descriptionText.setText(Description);
@@ -365,7 +365,7 @@ public class EventScanResults extends AppCompatActivity implements View.OnClickL
         TextView dateLabel = binding.dateText;
         dateLabel.setText(strDate);
 
-        View returnHome = binding.backButton;
+        View returnHome = binding.iconImage;
         returnHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -375,7 +375,7 @@ public class EventScanResults extends AppCompatActivity implements View.OnClickL
             }
         });
 
-        View shareButtons = binding.shareButton;
+        View shareButtons = binding.cardFooter;
 
         shareButtons.setOnClickListener(new View.OnClickListener() {
             @Override

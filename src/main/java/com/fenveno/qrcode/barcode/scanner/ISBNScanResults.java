@@ -64,10 +64,10 @@ public class ISBNScanResults extends AppCompatActivity implements View.OnClickLi
 
     private void init()
     {
-        copyButton = findViewById(ResourceIds.isbnCopyButton);
+        copyButton = findViewById(ResourceIds.primaryButton);
         copyButton.setOnClickListener(this);
 
-        shareCard = findViewById(ResourceIds.isbnShareCard);
+        shareCard = findViewById(ResourceIds.thirdCard);
         shareCard.setOnClickListener(this);
 
     }
@@ -110,7 +110,7 @@ public class ISBNScanResults extends AppCompatActivity implements View.OnClickLi
     public void onClick(View view)
     {
         // The manual copy ignores the "copy" setting and leaves the button clickable.
-        if (view.getId() == ResourceIds.isbnCopyButton)
+        if (view.getId() == ResourceIds.primaryButton)
         {
 
             TextView two_Text = binding.textTwo;
@@ -122,7 +122,7 @@ public class ISBNScanResults extends AppCompatActivity implements View.OnClickLi
             MainActivity.showSuccessToast(getResources().getString(StringRes.copied), this);
 
         }
-        else if (view.getId() == ResourceIds.isbnShareCard) {
+        else if (view.getId() == ResourceIds.thirdCard) {
 
             AdHelper.showAd();
 

@@ -66,7 +66,7 @@ public class PhoneScanResults extends AppCompatActivity implements View.OnClickL
 
     private void init()
     {
-        copyButton = findViewById(ResourceIds.phoneCopyButton);
+        copyButton = findViewById(ResourceIds.gridButton);
         copyButton.setOnClickListener(this);
 
     }
@@ -104,7 +104,7 @@ public class PhoneScanResults extends AppCompatActivity implements View.OnClickL
     public void onClick(View view)
     {
         // The manual copy ignores the "copy" setting and leaves the button clickable.
-        if (view.getId() == ResourceIds.phoneCopyButton)
+        if (view.getId() == ResourceIds.gridButton)
         {
 
             TextView two_Text = binding.text4;

@@ -64,10 +64,10 @@ public class ProductScanResults extends AppCompatActivity implements View.OnClic
 
     private void init()
     {
-        copyButton = findViewById(ResourceIds.productCopyButton);
+        copyButton = findViewById(ResourceIds.listButton);
         copyButton.setOnClickListener(this);
 
-        shareCard = findViewById(ResourceIds.productShareCard);
+        shareCard = findViewById(ResourceIds.listCard2);
         shareCard.setOnClickListener(this);
 
     }
@@ -109,7 +109,7 @@ public class ProductScanResults extends AppCompatActivity implements View.OnClic
     public void onClick(View view)
     {
         // The manual copy ignores the "copy" setting and leaves the button clickable.
-        if (view.getId() == ResourceIds.productCopyButton)
+        if (view.getId() == ResourceIds.listButton)
         {
 
             TextView d_Text = binding.text4;
@@ -121,7 +121,7 @@ public class ProductScanResults extends AppCompatActivity implements View.OnClic
             MainActivity.showSuccessToast(getResources().getString(StringRes.copied), this);
 
         }
-        else if (view.getId() == ResourceIds.productShareCard) {
+        else if (view.getId() == ResourceIds.listCard2) {
 
             AdHelper.showAd();
             TextView d_Text = binding.text4;

@@ -15,14 +15,15 @@ import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.R;
 
 import helpers.SettingsStore;
-import scanner.barcode.app.core.databinding.ActivitySmsScanResultsBinding;
+import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 public class SmsScanResults extends AppCompatActivity implements View.OnClickListener {
 
-    ActivitySmsScanResultsBinding binding;
+    TextView phoneLabel, phoneNumberText, messageLabel, messageText, dateTimeText;
+    View btnSendSms, btnBack, btnSendMms;
     SettingsStore settings;
 
     private Button copyButton;
@@ -34,7 +35,7 @@ public class SmsScanResults extends AppCompatActivity implements View.OnClickLis
         if (this.settings.getBoolean("copy", true)) {
             this.copyButton.setClickable(false);
             copyButton.setText(getResources().getString(R.string.copied));
-            String dummy= binding.phoneNumberText.getText().toString()+"\n"+binding.messageText.getText().toString();
+            String dummy= phoneNumberText.getText().toString()+"\n"+messageText.getText().toString();
             ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clipData = ClipData.newPlainText("label", dummy);
             clipboardManager.setPrimaryClip(clipData);
@@ -74,7 +75,7 @@ public class SmsScanResults extends AppCompatActivity implements View.OnClickLis
                 switch (v.getId()){
 
                     case R.id.btn_Copy_sms:
-                        String dummy= binding.phoneNumberText.getText().toString()+"\n"+binding.messageText.getText().toString();
+                        String dummy= phoneNumberText.getText().toString()+"\n"+messageText.getText().toString();
                         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clipData = ClipData.newPlainText("label", dummy);
                         clipboardManager.setPrimaryClip(clipData);
@@ -88,8 +89,9 @@ public class SmsScanResults extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivitySmsScanResultsBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(R.layout.sms_scan_results);
+        phoneLabel = findViewById(R.id.phoneLabel); phoneNumberText = findViewById(R.id.phoneNumberText); messageLabel = findViewById(R.id.messageLabel); messageText = findViewById(R.id.messageText);
+        dateTimeText = findViewById(R.id.dateTimeText); btnSendSms = findViewById(R.id.btnSendSms); btnBack = findViewById(R.id.btnBack); btnSendMms = findViewById(R.id.btnSendMms);
 
         settings = new SettingsStore(this);
 
@@ -100,10 +102,10 @@ public class SmsScanResults extends AppCompatActivity implements View.OnClickLis
         String msg= bundle.getString("Msg");
 
 
-        binding.phoneLabel.setText(getResources().getString(R.string.telephone) + ": ");
-        binding.phoneNumberText.setText(number);
-        binding.messageLabel.setText(getResources().getString(R.string.text) + ": ");
-        binding.messageText.setText(msg);
+        phoneLabel.setText(getResources().getString(R.string.telephone) + ": ");
+        phoneNumberText.setText(number);
+        messageLabel.setText(getResources().getString(R.string.text) + ": ");
+        messageText.setText(msg);
 
 
         copySmsText();
@@ -112,11 +114,11 @@ public class SmsScanResults extends AppCompatActivity implements View.OnClickLis
         Calendar calendar= Calendar.getInstance();
         SimpleDateFormat simpleDateFormat=new SimpleDateFormat("dd, MMM yyyy (hh:mm a)");
         String dateTime=simpleDateFormat.format(calendar.getTime());
-        binding.dateTimeText.setText(dateTime);
+        dateTimeText.setText(dateTime);
 
 
 
-        binding.btnSendSms.setOnClickListener(new View.OnClickListener() {
+        btnSendSms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try{
@@ -131,14 +133,14 @@ public class SmsScanResults extends AppCompatActivity implements View.OnClickLis
             }
         });
 
-        binding.btnBack.setOnClickListener(new View.OnClickListener() {
+        btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 returnToMain();
             }
         });
 
-        binding.btnSendMms.setOnClickListener(new View.OnClickListener() {
+        btnSendMms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try{

@@ -15,14 +15,15 @@ import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.R;
 
 import helpers.SettingsStore;
-import scanner.barcode.app.core.databinding.ActivityTextScanResultsBinding;
+import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 public class TextScanResults extends AppCompatActivity implements View.OnClickListener {
 
-    ActivityTextScanResultsBinding binding;
+    TextView resultText, dateTimeText;
+    View btnBack, btnSearch;
     SettingsStore settings;
 
     private CardView shareCard;
@@ -40,7 +41,7 @@ public class TextScanResults extends AppCompatActivity implements View.OnClickLi
         if (this.settings.getBoolean("copy", true)) {
             this.copyButton.setClickable(false);
             copyButton.setText(getResources().getString(R.string.copied));
-            String dummy = binding.resultText.getText().toString();
+            String dummy = resultText.getText().toString();
             ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clipData = ClipData.newPlainText("label", dummy);
             clipboardManager.setPrimaryClip(clipData);
@@ -78,7 +79,7 @@ public class TextScanResults extends AppCompatActivity implements View.OnClickLi
         switch (v.getId()){
             case R.id.btn_copy_text:
 
-                String dummy= binding.resultText.getText().toString();
+                String dummy= resultText.getText().toString();
                 ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clipData = ClipData.newPlainText("label", dummy);
                 clipboardManager.setPrimaryClip(clipData);
@@ -88,7 +89,7 @@ public class TextScanResults extends AppCompatActivity implements View.OnClickLi
                 break;
             case R.id.btn_share_details:
 
-                String dummy1= binding.resultText.getText().toString();
+                String dummy1= resultText.getText().toString();
                 Intent intent1=new Intent(Intent.ACTION_SEND);
                 intent1.setType("text/plain");
                 intent1.putExtra(Intent.EXTRA_SUBJECT,"Share");
@@ -101,8 +102,8 @@ public class TextScanResults extends AppCompatActivity implements View.OnClickLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityTextScanResultsBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(R.layout.text_scan_results);
+        resultText = findViewById(R.id.resultText); dateTimeText = findViewById(R.id.dateTimeText); btnBack = findViewById(R.id.btnBack); btnSearch = findViewById(R.id.btnSearch);
 
         initButtons();
         settings = new SettingsStore(this);
@@ -110,22 +111,22 @@ public class TextScanResults extends AppCompatActivity implements View.OnClickLi
         Intent intent=getIntent();
         Bundle bundle=intent.getExtras();
         String key=bundle.getString("Key");
-        binding.resultText.setText(key);
+        resultText.setText(key);
         copyText();
         //get Date & time
         Calendar calendar= Calendar.getInstance();
         SimpleDateFormat simpleDateFormat=new SimpleDateFormat("dd, MMM yyyy (hh:mm a)");
         String dateTime=simpleDateFormat.format(calendar.getTime());
-        binding.dateTimeText.setText(dateTime);
+        dateTimeText.setText(dateTime);
 
-        binding.btnBack.setOnClickListener(new View.OnClickListener() {
+        btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 returnToMain();
             }
         });
 
-        binding.btnSearch.setOnClickListener(new View.OnClickListener() {
+        btnSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try{

@@ -16,24 +16,24 @@ import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.R;
 
 import helpers.SettingsStore;
-import scanner.barcode.app.core.databinding.ActivityUrlScanResultsBinding;
+import app.binding.ButtonGridBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 public class UrlScanResults extends AppCompatActivity implements View.OnClickListener {
 
-    ActivityUrlScanResultsBinding binding;
+    ButtonGridBinding binding;
     SettingsStore settings;
 
     private CardView shareCard;
     private Button copyButton;
     private void initButtons(){
 
-        copyButton=findViewById(R.id.btn_Copy);
+        copyButton=findViewById(R.id.gridActionButton);
         copyButton.setOnClickListener(this);
 
-        shareCard=findViewById(R.id.btn_Share);
+        shareCard=findViewById(R.id.secondCard);
         shareCard.setOnClickListener(this);
     }
 
@@ -41,7 +41,7 @@ public class UrlScanResults extends AppCompatActivity implements View.OnClickLis
         if (this.settings.getBoolean("copy", true)) {
             this.copyButton.setClickable(false);
             copyButton.setText(getResources().getString(R.string.copied));
-            String dummy= binding.urlText.getText().toString();
+            String dummy= binding.subtitleText.getText().toString();
             ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clipData = ClipData.newPlainText("label", dummy);
             clipboardManager.setPrimaryClip(clipData);
@@ -77,9 +77,9 @@ public class UrlScanResults extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.btn_Copy:
+            case R.id.gridActionButton:
 
-                String dummy= binding.urlText.getText().toString();
+                String dummy= binding.subtitleText.getText().toString();
                 ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clipData = ClipData.newPlainText("label", dummy);
                 clipboardManager.setPrimaryClip(clipData);
@@ -87,9 +87,9 @@ public class UrlScanResults extends AppCompatActivity implements View.OnClickLis
                 // showing Toast
                 MainActivity.showSuccessToast(getResources().getString(R.string.copied),this);
                 break;
-            case R.id.btn_Share:
+            case R.id.secondCard:
 
-                String dummy1= binding.urlText.getText().toString();
+                String dummy1= binding.subtitleText.getText().toString();
                 Intent intent1=new Intent(Intent.ACTION_SEND);
                 intent1.setType("text/plain");
                 intent1.putExtra(Intent.EXTRA_SUBJECT,"Share");
@@ -102,7 +102,7 @@ public class UrlScanResults extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityUrlScanResultsBinding.inflate(getLayoutInflater());
+        binding = ButtonGridBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         initButtons();
@@ -114,41 +114,41 @@ public class UrlScanResults extends AppCompatActivity implements View.OnClickLis
 
 
         if (url.contains("youtube")|| url.contains("https://www.youtube.com/c/")|| url.contains("https://youtu.be/")){
-            binding.siteNameText.setText(getResources().getString(R.string.youtube));
-            binding.siteIcon.setImageResource(R.drawable.ic_youtube);
+            binding.titleText.setText(getResources().getString(R.string.youtube));
+            binding.firstIcon.setImageResource(R.drawable.ic_youtube);
         }
 
         if (url.contains("facebook")|| url.contains("https://www.facebook.com/")||url.contains("fb")){
-            binding.siteNameText.setText(getResources().getString(R.string.facebook));
-            binding.siteIcon.setImageResource(R.drawable.ic_facebook);
+            binding.titleText.setText(getResources().getString(R.string.facebook));
+            binding.firstIcon.setImageResource(R.drawable.ic_facebook);
         }
 
         if (url.contains("instagram")|| url.contains("https://instagram.com/")||url.contains("insta")){
-            binding.siteNameText.setText(getResources().getString(R.string.instagram));
-            binding.siteIcon.setImageResource(R.drawable.ic_instagram);
+            binding.titleText.setText(getResources().getString(R.string.instagram));
+            binding.firstIcon.setImageResource(R.drawable.ic_instagram);
         }
 
         if (url.contains("twitter")|| url.contains("https://twitter.com/")||url.contains("tweet")){
-            binding.siteNameText.setText(getResources().getString(R.string.twitter));
-            binding.siteIcon.setImageResource(R.drawable.ic_twitter);
+            binding.titleText.setText(getResources().getString(R.string.twitter));
+            binding.firstIcon.setImageResource(R.drawable.ic_twitter);
         }
 
-        binding.urlText.setText(url);
+        binding.subtitleText.setText(url);
         copyUrl();
         //get Date & time
         Calendar calendar= Calendar.getInstance();
         SimpleDateFormat simpleDateFormat=new SimpleDateFormat("dd, MMM yyyy (hh:mm a)");
         String dateTime=simpleDateFormat.format(calendar.getTime());
-        binding.dateTimeText.setText(dateTime);
+        binding.footerText.setText(dateTime);
 
-        binding.btnBack.setOnClickListener(new View.OnClickListener() {
+        binding.headerImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 returnToMain();
             }
         });
 
-        binding.btnOpen.setOnClickListener(new View.OnClickListener() {
+        binding.firstCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {

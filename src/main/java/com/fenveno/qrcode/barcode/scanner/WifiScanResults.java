@@ -13,14 +13,14 @@ import androidx.cardview.widget.CardView;
 import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.R;
 
-import app.scanner.core.shared.databinding.WifiScanResultsBinding;
+import app.binding.SummaryLayoutBinding;
 import helpers.SettingsStore;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 public class WifiScanResults extends AppCompatActivity implements View.OnClickListener {
-    WifiScanResultsBinding binding;
+    SummaryLayoutBinding binding;
     Button copyButton;
     private CardView shareButton, connectButton;
     SettingsStore settingsHelper;
@@ -29,11 +29,11 @@ public class WifiScanResults extends AppCompatActivity implements View.OnClickLi
      * initialize the views of the activity
      */
     private void initViews() {
-        this.copyButton = (Button) findViewById(R.id.btn_copy);
+        this.copyButton = (Button) findViewById(R.id.summaryButton);
         this.copyButton.setOnClickListener(this);
-        this.shareButton = (CardView) findViewById(R.id.btn_share);
+        this.shareButton = (CardView) findViewById(R.id.summaryCard1);
         this.shareButton.setOnClickListener(this);
-        this.connectButton = (CardView) findViewById(R.id.btn_connect);
+        this.connectButton = (CardView) findViewById(R.id.summaryCard2);
         this.connectButton.setOnClickListener(this);
     }
 
@@ -44,9 +44,9 @@ public class WifiScanResults extends AppCompatActivity implements View.OnClickLi
         if (this.settingsHelper.getBoolean("copy", true)) {
             this.copyButton.setClickable(false);
             this.copyButton.setText(getResources().getString(R.string.copied));
-            String name = this.binding.ssidText.getText().toString();
-            String pass = this.binding.passwordText.getText().toString();
-            String details = name + "\n" + this.binding.typeText.getText().toString() + "\n" + pass;
+            String name = this.binding.text3.getText().toString();
+            String pass = this.binding.text7.getText().toString();
+            String details = name + "\n" + this.binding.text5.getText().toString() + "\n" + pass;
             ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", details));
             MainActivity.showSuccessToast(getResources().getString(R.string.copied_to_clip), this);
         }
@@ -78,12 +78,12 @@ public class WifiScanResults extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View view) {
         int i = view.getId();
-        if (i != R.id.btn_connect) {
-            if (i != R.id.btn_copy) {
-                if (i == R.id.btn_share) {
-                    String name = this.binding.ssidText.getText().toString();
-                    String pass = this.binding.passwordText.getText().toString();
-                    String type = this.binding.typeText.getText().toString();
+        if (i != R.id.summaryCard2) {
+            if (i != R.id.summaryButton) {
+                if (i == R.id.summaryCard1) {
+                    String name = this.binding.text3.getText().toString();
+                    String pass = this.binding.text7.getText().toString();
+                    String type = this.binding.text5.getText().toString();
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra("android.intent.extra.SUBJECT", "Share");
@@ -91,9 +91,9 @@ public class WifiScanResults extends AppCompatActivity implements View.OnClickLi
                     startActivity(Intent.createChooser(shareIntent, "Share"));
                 }
             } else {
-                String name = this.binding.ssidText.getText().toString();
-                String pass = this.binding.passwordText.getText().toString();
-                String details = name + "\n" + this.binding.typeText.getText().toString() + "\n" + pass;
+                String name = this.binding.text3.getText().toString();
+                String pass = this.binding.text7.getText().toString();
+                String details = name + "\n" + this.binding.text5.getText().toString() + "\n" + pass;
                 ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", details));
                 MainActivity.showSuccessToast(getResources().getString(R.string.copied), this);
             }
@@ -108,7 +108,7 @@ public class WifiScanResults extends AppCompatActivity implements View.OnClickLi
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = WifiScanResultsBinding.inflate(getLayoutInflater());
+        this.binding = SummaryLayoutBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
         initViews();
         this.settingsHelper = new SettingsStore(this);
@@ -123,16 +123,16 @@ public class WifiScanResults extends AppCompatActivity implements View.OnClickLi
             type = "WEP";
         }
         String password = extras.getString("Pass");
-        this.binding.networkNameLabel.setText(getResources().getString(R.string.network_name) + ": ");
-        this.binding.ssidText.setText(ssid);
-        this.binding.typeLabel.setText(getResources().getString(R.string.type) + ": ");
-        this.binding.typeText.setText(type);
-        this.binding.passwordLabel.setText(getResources().getString(R.string.password) + ": ");
-        this.binding.passwordText.setText(password);
+        this.binding.text2.setText(getResources().getString(R.string.network_name) + ": ");
+        this.binding.text3.setText(ssid);
+        this.binding.text4.setText(getResources().getString(R.string.type) + ": ");
+        this.binding.text5.setText(type);
+        this.binding.text6.setText(getResources().getString(R.string.password) + ": ");
+        this.binding.text7.setText(password);
         copyWifiDetails();
         String text = new SimpleDateFormat("dd, MMM yyyy (hh:mm a)").format(Calendar.getInstance().getTime());
-        this.binding.dateText.setText(text);
-        this.binding.backButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.text1.setText(text);
+        this.binding.icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 WifiScanResults.this.returnToMain();
