@@ -93,13 +93,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     private void logCtaClick(View v) {
-        AdHelper.logEvent(F1(), "cta");
+        AdHelper.logEvent(requireContext(), "cta");
     }
 
 
     @Override
-    public void Y0() {
-        super.Y0();
+    public void onResume() {
+        super.onResume();
         if(AdHelper.isPremium()){
             ctaButton.setVisibility(View.GONE);
         }
@@ -111,52 +111,52 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // id falls through silently.
         int id = v.getId();
         if(id == ResourceIds.clipboardCard){
-            startActivity(new Intent(t(),Clipboard.class));
+            startActivity(new Intent(requireContext(),Clipboard.class));
         }
         else if(id == ResourceIds.websiteCard){
-            startActivity(new Intent(t(),Website.class));
+            startActivity(new Intent(requireContext(),Website.class));
         }
         else if(id ==  ResourceIds.textCard){
-            startActivity(new Intent(t(),Text.class));
+            startActivity(new Intent(requireContext(),Text.class));
         }
         else if(id ==  ResourceIds.contactsCard){
-            startActivity(new Intent(t(),Contacts.class));
+            startActivity(new Intent(requireContext(),Contacts.class));
         }
         else if(id ==  ResourceIds.telephoneCard){
-            startActivity(new Intent(t(),Telephone.class));
+            startActivity(new Intent(requireContext(),Telephone.class));
         }
         else if(id ==  ResourceIds.emailCard){
-            startActivity(new Intent(t(),Email.class));
+            startActivity(new Intent(requireContext(),Email.class));
         }
         else if(id ==  ResourceIds.wifiCard){
-            startActivity(new Intent(t(),Wifi.class));
+            startActivity(new Intent(requireContext(),Wifi.class));
         }
         else if(id ==  ResourceIds.myCardCard){
-            startActivity(new Intent(t(),MyCard.class));
+            startActivity(new Intent(requireContext(),MyCard.class));
         }
         else if(id ==  ResourceIds.smsCard){
-            startActivity(new Intent(t(),Sms.class));
+            startActivity(new Intent(requireContext(),Sms.class));
         }
         else if(id ==  ResourceIds.eventCard){
-            startActivity(new Intent(t(),Event.class));
+            startActivity(new Intent(requireContext(),Event.class));
         }
         else if(id ==  ResourceIds.facebookCard){
-            startActivity(new Intent(t(),Facebook.class));
+            startActivity(new Intent(requireContext(),Facebook.class));
         }
         else if(id ==  ResourceIds.youtubeCard){
-            startActivity(new Intent(t(),Youtube.class));
+            startActivity(new Intent(requireContext(),Youtube.class));
         }
         else if(id ==  ResourceIds.instagramCard){
-            startActivity(new Intent(t(),Instagram.class));
+            startActivity(new Intent(requireContext(),Instagram.class));
         }
         else if(id ==  ResourceIds.twitterCard){
-            startActivity(new Intent(t(),Twitter.class));
+            startActivity(new Intent(requireContext(),Twitter.class));
         }
         else if(id ==  ResourceIds.whatsappCard){
-            startActivity(new Intent(t(),Whatsapp.class));
+            startActivity(new Intent(requireContext(),Whatsapp.class));
         }
         else if(id ==  ResourceIds.viberCard){
-            startActivity(new Intent(t(),Viber.class));
+            startActivity(new Intent(requireContext(),Viber.class));
         }
     }
 }

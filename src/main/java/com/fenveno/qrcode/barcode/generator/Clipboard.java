@@ -1,4 +1,4 @@
-package com.fenveno.qrcode.barcode.Generator;
+package com.fenveno.qrcode.barcode.generator;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -7,33 +7,34 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.R;
-import com.fenveno.qrcode.barcode.db.HistoryItem;
+import db.HistoryItem;
 
-import base.app.qr.core.databinding.ActivityClipboardBinding;
-import base.app.qr.core.tasks.InsertHistoryTask;
+import app.binding.ShimmerAdEditBinding;
+import tasks.HistorySaveTask;
 
 /**
  * Screen that encodes free text typed by the user. The text goes out unchanged as the code payload
  * and is also saved to history.
  */
 public class Clipboard extends AppCompatActivity {
-    ActivityClipboardBinding binding;
+    ShimmerAdEditBinding binding;
 
     EditText inputText;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityClipboardBinding.inflate(getLayoutInflater());
+        binding = ShimmerAdEditBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        inputText = binding.inputText;
 
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.leftImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent intent = new Intent(Clipboard.this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 finish();
             }
         });
-        binding.createButton.setOnClickListener(new View.OnClickListener() {
+        binding.iconImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 String textValue = inputText.getText().toString();
                 // An empty field shows a toast and keeps this screen open. Any non-empty text is
@@ -53,7 +54,7 @@ public class Clipboard extends AppCompatActivity {
                     historyItem.setTitle(textValue);
                     historyItem.setType("Clipboard");
                     historyItem.setData(textValue);
-                    new InsertHistoryTask(Clipboard.this).execute(new HistoryItem[]{historyItem});
+                    new HistorySaveTask(Clipboard.this).execute(new HistoryItem[]{historyItem});
                     inputText.setText("");
                 }
             }

@@ -1,4 +1,4 @@
-package com.fenveno.qrcode.barcode.Generator;
+package com.fenveno.qrcode.barcode.generator;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.R;
-import com.fenveno.qrcode.barcode.db.HistoryItem;
+import db.HistoryItem;
 
-import base.app.qr.core.databinding.ActivityContactsBinding;
-import base.app.qr.core.tasks.InsertHistoryTask;
+import app.binding.EditAdFormBinding;
+import tasks.HistorySaveTask;
 
 import schemes.formats.data.contact.ContactCard;
 
@@ -20,31 +20,31 @@ import schemes.formats.data.contact.ContactCard;
  * CreateResults.
  */
 public class Contacts extends AppCompatActivity {
-    ActivityContactsBinding binding;
+    EditAdFormBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        binding = ActivityContactsBinding.inflate(getLayoutInflater());
+        binding = EditAdFormBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.leftImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent intent = new Intent(Contacts.this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 finish();
             }
         });
 
-        binding.createButton.setOnClickListener(new View.OnClickListener() {
+        binding.iconImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String nameStr = binding.nameInput.getText().toString();
-                String phoneStr = binding.phoneInput.getText().toString();
-                String emailStr = binding.emailInput.getText().toString();
+                String nameStr = binding.firstEditText.getText().toString();
+                String phoneStr = binding.secondEditText.getText().toString();
+                String emailStr = binding.thirdEditText.getText().toString();
                 // The card is built before validation runs. When validation fails, the built text
                 // is simply dropped.
                 ContactCard vcardEngine = new ContactCard();
-                vcardEngine.setName(nameStr);
+                vcardEngine.setTitle(nameStr);
                 vcardEngine.setEmail(emailStr);
                 vcardEngine.setPhone(phoneStr);
                 String vcardData = vcardEngine.build();
@@ -63,10 +63,10 @@ public class Contacts extends AppCompatActivity {
                     historyItem.setTitle(nameStr);
                     historyItem.setType("Contacts");
                     historyItem.setData(vcardData);
-                    new InsertHistoryTask(Contacts.this).execute(new HistoryItem[]{historyItem});
-                    binding.nameInput.setText("");
-                    binding.phoneInput.setText("");
-                    binding.emailInput.setText("");
+                    new HistorySaveTask(Contacts.this).execute(new HistoryItem[]{historyItem});
+                    binding.firstEditText.setText("");
+                    binding.secondEditText.setText("");
+                    binding.thirdEditText.setText("");
                 }
             }
         });
@@ -77,13 +77,13 @@ public class Contacts extends AppCompatActivity {
      * all three are non-empty; their content is not checked for format.
      */
     private boolean validateInput() {
-        if (this.binding.nameInput.getText().toString().isEmpty()) {
+        if (this.binding.firstEditText.getText().toString().isEmpty()) {
             MainActivity.showErrorToast(getResources().getString(R.string.name_required),this);
             return false;
-        } else if (this.binding.phoneInput.getText().toString().isEmpty()) {
+        } else if (this.binding.secondEditText.getText().toString().isEmpty()) {
             MainActivity.showErrorToast( getResources().getString(R.string.phn_required),this);
             return false;
-        } else if (this.binding.emailInput.getText().toString().isEmpty()) {
+        } else if (this.binding.thirdEditText.getText().toString().isEmpty()) {
             MainActivity.showErrorToast( getResources().getString(R.string.email_required),this);
             return false;
         }

@@ -32,10 +32,10 @@ import encoder.QrEncoder;
 
 import com.fenveno.qrcode.barcode.activities.MainActivity;
 
-import resources.DrawableRes;
-import resources.LayoutIds;
-import resources.ResourceIds;
-import resources.StringRes;
+import res.DrawableRes;
+import res.LayoutIds;
+import res.ResourceIds;
+import res.StringRes;
 
 import listeners.ScanResultListener;
 
@@ -175,7 +175,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
      */
     private void showSaveDialog() {
         Dialog saveDialog = new Dialog(this);
-        saveDialog.getWindow().setBackgroundDrawable(getDrawable(DrawableRes.dialog_bg));
+        saveDialog.getWindow().setBackgroundDrawable(getDrawable(DrawableRes.dialog_background));
         saveDialog.setContentView(LayoutIds.dialog_save);
         saveDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         saveDialog.setCancelable(false);
@@ -322,7 +322,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ShimmerAdButtonsBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRootLayout());
+        setContentView(binding.getRootView());
         // Only the save button runs behind this storage permission. Sharing uses the app cache and
         // needs no permission.
         permissionRequester = new PermissionRequester(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -387,7 +387,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                 }
                 // If encoding failed, qrBitmap is null here and the image view is left empty.
                 binding.iconImage.setImageBitmap(qrBitmap);
-                binding.thumbnailImage.setImageResource(DrawableRes.card);
+                binding.thumbnailImage.setImageResource(DrawableRes.ic_card);
                 binding.titleText.setText(StringRes.my_card);
                 Calendar calendar = Calendar.getInstance();
                 // Day, short month, year, and 12-hour time with an AM/PM marker. The footer shows
@@ -433,7 +433,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     }
                 }
                 binding.iconImage.setImageBitmap(qrBitmap);
-                binding.thumbnailImage.setImageResource(DrawableRes.clipboard);
+                binding.thumbnailImage.setImageResource(DrawableRes.ic_clipboard);
                 binding.titleText.setText(getResources().getString(StringRes.clipboard));
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd, MMM yyyy (hh:mm a)");
@@ -477,7 +477,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     }
                 }
                 binding.iconImage.setImageBitmap(qrBitmap);
-                binding.thumbnailImage.setImageResource(DrawableRes.contacts);
+                binding.thumbnailImage.setImageResource(DrawableRes.ic_contacts);
                 binding.titleText.setText(getResources().getString(StringRes.contacts));
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd, MMM yyyy (hh:mm a)");
@@ -522,7 +522,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     }
                 }
                 binding.iconImage.setImageBitmap(qrBitmap);
-                binding.thumbnailImage.setImageResource(DrawableRes.email);
+                binding.thumbnailImage.setImageResource(DrawableRes.ic_email);
                 binding.titleText.setText(getResources().getString(StringRes.email));
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd, MMM yyyy (hh:mm a)");
@@ -566,7 +566,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     }
                 }
                 binding.iconImage.setImageBitmap(qrBitmap);
-                binding.thumbnailImage.setImageResource(DrawableRes.event);
+                binding.thumbnailImage.setImageResource(DrawableRes.ic_events);
                 binding.titleText.setText(getResources().getString(StringRes.event));
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd, MMM yyyy (hh:mm a)");
@@ -621,7 +621,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     }
                 }
                 binding.iconImage.setImageBitmap(qrBitmap);
-                binding.thumbnailImage.setImageResource(DrawableRes.fb);
+                binding.thumbnailImage.setImageResource(DrawableRes.ic_facebook);
                 binding.titleText.setText(getResources().getString(StringRes.facebook));
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd, MMM yyyy (hh:mm a)");
@@ -676,7 +676,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     }
                 }
                 binding.iconImage.setImageBitmap(qrBitmap);
-                binding.thumbnailImage.setImageResource(DrawableRes.insta);
+                binding.thumbnailImage.setImageResource(DrawableRes.ic_instagram);
                 binding.titleText.setText(getResources().getString(StringRes.instagram));
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd, MMM yyyy (hh:mm a)");
@@ -721,7 +721,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     }
                 }
                 binding.iconImage.setImageBitmap(qrBitmap);
-                binding.thumbnailImage.setImageResource(DrawableRes.sms);
+                binding.thumbnailImage.setImageResource(DrawableRes.ic_sms);
                 binding.titleText.setText(getResources().getString(StringRes.message_title));
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd, MMM yyyy (hh:mm a)");
@@ -766,7 +766,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     }
                 }
                 binding.iconImage.setImageBitmap(qrBitmap);
-                binding.thumbnailImage.setImageResource(DrawableRes.phone);
+                binding.thumbnailImage.setImageResource(DrawableRes.ic_telephone);
                 binding.titleText.setText(getResources().getString(StringRes.telephone));
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd, MMM yyyy (hh:mm a)");
@@ -810,7 +810,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     }
                 }
                 binding.iconImage.setImageBitmap(qrBitmap);
-                binding.thumbnailImage.setImageResource(DrawableRes.text);
+                binding.thumbnailImage.setImageResource(DrawableRes.ic_text);
                 binding.titleText.setText(getResources().getString(StringRes.text));
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd, MMM yyyy (hh:mm a)");
@@ -865,7 +865,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     }
                 }
                 binding.iconImage.setImageBitmap(qrBitmap);
-                binding.thumbnailImage.setImageResource(DrawableRes.twt);
+                binding.thumbnailImage.setImageResource(DrawableRes.ic_twitter);
                 binding.titleText.setText(getResources().getString(StringRes.twitter));
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd, MMM yyyy (hh:mm a)");
@@ -910,7 +910,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     }
                 }
                 binding.iconImage.setImageBitmap(qrBitmap);
-                binding.thumbnailImage.setImageResource(DrawableRes.viber);
+                binding.thumbnailImage.setImageResource(DrawableRes.ic_viber);
                 binding.titleText.setText(getResources().getString(StringRes.viber));
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd, MMM yyyy (hh:mm a)");
@@ -955,7 +955,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     }
                 }
                 binding.iconImage.setImageBitmap(qrBitmap);
-                binding.thumbnailImage.setImageResource(DrawableRes.web);
+                binding.thumbnailImage.setImageResource(DrawableRes.ic_website);
                 binding.titleText.setText(getResources().getString(StringRes.website));
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd, MMM yyyy (hh:mm a)");
@@ -1000,7 +1000,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     }
                 }
                 binding.iconImage.setImageBitmap(qrBitmap);
-                binding.thumbnailImage.setImageResource(DrawableRes.whatsapp);
+                binding.thumbnailImage.setImageResource(DrawableRes.ic_whatsapp);
                 binding.titleText.setText(getResources().getString(StringRes.whats_app));
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd, MMM yyyy (hh:mm a)");
@@ -1046,7 +1046,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     }
                 }
                 binding.iconImage.setImageBitmap(qrBitmap);
-                binding.thumbnailImage.setImageResource(DrawableRes.wifi);
+                binding.thumbnailImage.setImageResource(DrawableRes.ic_wifi);
                 binding.titleText.setText(getResources().getString(StringRes.wifi));
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd, MMM yyyy (hh:mm a)");
@@ -1092,7 +1092,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     }
                 }
                 binding.iconImage.setImageBitmap(qrBitmap);
-                binding.thumbnailImage.setImageResource(DrawableRes.yt);
+                binding.thumbnailImage.setImageResource(DrawableRes.ic_youtube);
                 binding.titleText.setText(getResources().getString(StringRes.youtube));
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd, MMM yyyy (hh:mm a)");
@@ -1111,7 +1111,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
             public void onClick(View v) {
                 // The save dialog opens only once the write-storage permission has been granted
                 // through the requester.
-                permissionRequester.runWithPermission(CreateResults.this, () -> requestSaveDialog());
+                permissionRequester.request(CreateResults.this, () -> requestSaveDialog());
             }
 
             private void requestSaveDialog() {

@@ -1,4 +1,4 @@
-package com.fenveno.qrcode.barcode.Generator;
+package com.fenveno.qrcode.barcode.generator;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -6,34 +6,34 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.R;
-import com.fenveno.qrcode.barcode.db.HistoryItem;
+import db.HistoryItem;
 
-import base.app.qr.core.databinding.ActivityEmailBinding;
-import base.app.qr.core.tasks.InsertHistoryTask;
+import app.binding.SimpleInputBinding;
+import tasks.HistorySaveTask;
 
 /**
  * Encodes a single email field. The raw text is used as the payload, the history title and the
  * history data.
  */
 public class Email extends AppCompatActivity {
-    ActivityEmailBinding binding;
+    SimpleInputBinding binding;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityEmailBinding.inflate(getLayoutInflater());
+        binding = SimpleInputBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.closeIcon.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent intent = new Intent(Email.this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 finish();
             }
         });
-        binding.createButton.setOnClickListener(new View.OnClickListener() {
+        binding.iconImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                String emailStr = binding.emailInput.getText().toString();
+                String emailStr = binding.inputText.getText().toString();
                 if (validateInput()) {
                     Intent intent = new Intent(Email.this, CreateResults.class);
                     intent.putExtra("Data", emailStr);
@@ -47,8 +47,8 @@ public class Email extends AppCompatActivity {
                     historyItem.setTitle(emailStr);
                     historyItem.setType("Email");
                     historyItem.setData(emailStr);
-                    new InsertHistoryTask(Email.this).execute(new HistoryItem[]{historyItem});
-                    binding.emailInput.setText("");
+                    new HistorySaveTask(Email.this).execute(new HistoryItem[]{historyItem});
+                    binding.inputText.setText("");
                 }
             }
         });
@@ -58,7 +58,7 @@ public class Email extends AppCompatActivity {
      * Only emptiness is checked. No address format rule is applied here.
      */
     private boolean validateInput() {
-        if (this.binding.emailInput.getText().toString().isEmpty()) {
+        if (this.binding.inputText.getText().toString().isEmpty()) {
             MainActivity.showErrorToast(getResources().getString(R.string.email_required),this);
             return false;
         }

@@ -1,4 +1,4 @@
-package com.fenveno.qrcode.barcode.Generator;
+package com.fenveno.qrcode.barcode.generator;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
@@ -11,12 +11,12 @@ import android.widget.TimePicker;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.R;
-import com.fenveno.qrcode.barcode.db.HistoryItem;
+import db.HistoryItem;
 
-import base.app.qr.core.databinding.ActivityEventBinding;
-import base.app.qr.core.tasks.InsertHistoryTask;
+import app.binding.FormLayoutBinding;
+import tasks.HistorySaveTask;
 
 import schemes.formats.data.calendar.CalendarEntry;
 
@@ -29,7 +29,7 @@ import java.util.Calendar;
  * pressed.
  */
 public class Event extends AppCompatActivity {
-    ActivityEventBinding binding;
+    FormLayoutBinding binding;
 
     String endDay;
     String endHour;
@@ -50,13 +50,13 @@ public class Event extends AppCompatActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityEventBinding.inflate(getLayoutInflater());
+        binding = FormLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.createButton.setOnClickListener(new View.OnClickListener() {
+        binding.image.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String titleStr = binding.titleInput.getText().toString();
-                String locStr = binding.locationInput.getText().toString();
+                String titleStr = binding.input1.getText().toString();
+                String locStr = binding.input2.getText().toString();
                 // Validation looks only at the visible text fields. The separate part fields are
                 // filled by the picker callbacks, not by this check.
                 if (validateInput()) {
@@ -119,22 +119,22 @@ public class Event extends AppCompatActivity {
                     // The history type is "Events", while the "Id" extra above is "Event".
                     historyItem.setType("Events");
                     historyItem.setData(iCalData);
-                    new InsertHistoryTask(Event.this).execute(new HistoryItem[]{historyItem});
-                    binding.locationInput.setText("");
-                    binding.titleInput.setText("");
-                    binding.startInput.setText("");
-                    binding.endInput.setText("");
+                    new HistorySaveTask(Event.this).execute(new HistoryItem[]{historyItem});
+                    binding.input2.setText("");
+                    binding.input1.setText("");
+                    binding.text1.setText("");
+                    binding.text2.setText("");
                 }
             }
         });
 
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.icon.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(Event.this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 finish();
             }
         });
-        binding.startInput.setOnClickListener(new View.OnClickListener() {
+        binding.text1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // The dialog opens on the current date. The chosen value reaches the fields only
                 // through the listener.
@@ -157,7 +157,7 @@ public class Event extends AppCompatActivity {
                         SimpleDateFormat sdf = new SimpleDateFormat(myFormat);
                         // The date is shown as dd-MM-yyyy. pickStartTime then prefixes this text
                         // and appends the time, so the visible text is set in two steps.
-                        binding.startInput.setText(sdf.format(myCalendar.getTime()));
+                        binding.text1.setText(sdf.format(myCalendar.getTime()));
                         pickStartTime();
                     }
 
@@ -169,7 +169,7 @@ public class Event extends AppCompatActivity {
             }
         });
 
-        binding.endInput.setOnClickListener(new View.OnClickListener() {
+        binding.text2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 final Calendar myCalendar = Calendar.getInstance();
 
@@ -185,7 +185,7 @@ public class Event extends AppCompatActivity {
                         endDay = String.valueOf(dayOfMonth);
                         String myFormat = "dd-MM-yyyy";
                         SimpleDateFormat sdf = new SimpleDateFormat(myFormat);
-                        binding.endInput.setText(sdf.format(myCalendar.getTime()));
+                        binding.text2.setText(sdf.format(myCalendar.getTime()));
                         pickEndTime();
                     }
 
@@ -216,7 +216,7 @@ public class Event extends AppCompatActivity {
                 // "HH" is the 24-hour field even alongside the "a" marker, so 14:30 shows as
                 // "14:30 PM".
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm a");
-                binding.startInput.setText("Start time: " + binding.startInput.getText().toString() + " " + simpleDateFormat.format(calendar.getTime()));
+                binding.text1.setText("Start time: " + binding.text1.getText().toString() + " " + simpleDateFormat.format(calendar.getTime()));
             }
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false).show();
     }
@@ -236,7 +236,7 @@ public class Event extends AppCompatActivity {
                 Log.i("tag",endHour);
                 endMinute = String.valueOf(minute);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm a");
-                binding.endInput.setText("End time: " + binding.endInput.getText().toString()+ " " + simpleDateFormat.format(calendar.getTime()));
+                binding.text2.setText("End time: " + binding.text2.getText().toString()+ " " + simpleDateFormat.format(calendar.getTime()));
             }
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false).show();
 
@@ -246,16 +246,16 @@ public class Event extends AppCompatActivity {
      * Checks title, location, start, then end, and toasts only the first empty one.
      */
     private boolean validateInput() {
-        if (this.binding.titleInput.getText().toString().isEmpty()) {
+        if (this.binding.input1.getText().toString().isEmpty()) {
             MainActivity.showErrorToast(getResources().getString(R.string.title_required), this);
             return false;
-        } else if (this.binding.locationInput.getText().toString().isEmpty()) {
+        } else if (this.binding.input2.getText().toString().isEmpty()) {
             MainActivity.showErrorToast(getResources().getString(R.string.location_required), this);
             return false;
-        } else if (this.binding.startInput.getText().toString().isEmpty()) {
+        } else if (this.binding.text1.getText().toString().isEmpty()) {
             MainActivity.showErrorToast(getResources().getString(R.string.start_required), this);
             return false;
-        } else if (this.binding.endInput.getText().toString().isEmpty()) {
+        } else if (this.binding.text2.getText().toString().isEmpty()) {
             MainActivity.showErrorToast(getResources().getString(R.string.end_required),this);
             return false;
         }

@@ -1,4 +1,4 @@
-package com.fenveno.qrcode.barcode.Generator;
+package com.fenveno.qrcode.barcode.generator;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -8,19 +8,19 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.R;
-import com.fenveno.qrcode.barcode.db.HistoryItem;
+import db.HistoryItem;
 
-import base.app.qr.core.databinding.ActivityFacebookBinding;
-import base.app.qr.core.tasks.InsertHistoryTask;
+import app.binding.RadioOptionBinding;
+import tasks.HistorySaveTask;
 
 /**
  * Encodes a Facebook id or link typed as text. The radio choice changes only the hint and the
  * label colours, not the payload.
  */
 public class Facebook extends AppCompatActivity {
-    ActivityFacebookBinding binding;
+    RadioOptionBinding binding;
     AppCompatRadioButton nameRadio;
     AppCompatRadioButton urlRadio;
 
@@ -31,18 +31,18 @@ public class Facebook extends AppCompatActivity {
     public void clicked(View view) {
         boolean z = ((AppCompatRadioButton) view).isChecked();
         switch (view.getId()) {
-            case R.id.name:
+            case R.id.firstRadio:
                 if (z) {
                     nameRadio.setTextColor(Color.WHITE);
                     urlRadio.setTextColor(Color.parseColor("#666666"));
-                    binding.textInput.setHint(getResources().getString(R.string.enter_facebook_id));
+                    binding.noteInput.setHint(getResources().getString(R.string.enter_facebook_id));
                 }
                 break;
-            case R.id.url:
+            case R.id.secondRadio:
                 if (z) {
                     urlRadio.setTextColor(Color.WHITE);
                     nameRadio.setTextColor(Color.parseColor("#666666"));
-                    binding.textInput.setHint(getResources().getString(R.string.enter_facebook_url));
+                    binding.noteInput.setHint(getResources().getString(R.string.enter_facebook_url));
                     return;
                 }
                 return;
@@ -53,16 +53,16 @@ public class Facebook extends AppCompatActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityFacebookBinding.inflate(getLayoutInflater());
+        binding = RadioOptionBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Both radios must be found here before clicked() runs, since clicked() recolours both of
         // them.
-        nameRadio = (AppCompatRadioButton) findViewById(R.id.name);
-        urlRadio = (AppCompatRadioButton) findViewById(R.id.url);
-        binding.createButton.setOnClickListener(new View.OnClickListener() {
+        nameRadio = (AppCompatRadioButton) findViewById(R.id.firstRadio);
+        urlRadio = (AppCompatRadioButton) findViewById(R.id.secondRadio);
+        binding.badgeImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // The text goes out exactly as typed, whichever radio is selected.
-                String facebookStr = binding.textInput.getText().toString();
+                String facebookStr = binding.noteInput.getText().toString();
                 if (validateInput()) {
                     Intent intent = new Intent(Facebook.this, CreateResults.class);
                     intent.putExtra("Data", facebookStr);
@@ -75,12 +75,12 @@ public class Facebook extends AppCompatActivity {
                     historyItem.setTitle(facebookStr);
                     historyItem.setType("Facebook");
                     historyItem.setData(facebookStr);
-                    new InsertHistoryTask(Facebook.this).execute(new HistoryItem[]{historyItem});
-                    binding.textInput.setText("");
+                    new HistorySaveTask(Facebook.this).execute(new HistoryItem[]{historyItem});
+                    binding.noteInput.setText("");
                 }
             }
         });
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.iconImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(Facebook.this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 finish();
@@ -92,7 +92,7 @@ public class Facebook extends AppCompatActivity {
      * Only emptiness is checked. Ids and links are not told apart or validated.
      */
     private boolean validateInput() {
-        if (this.binding.textInput.getText().toString().isEmpty()) {
+        if (this.binding.noteInput.getText().toString().isEmpty()) {
             MainActivity.showErrorToast(getResources().getString(R.string.text_required), this);
             return false;
         }

@@ -1,4 +1,4 @@
-package com.fenveno.qrcode.barcode.Generator;
+package com.fenveno.qrcode.barcode.generator;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -8,19 +8,19 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.R;
-import com.fenveno.qrcode.barcode.db.HistoryItem;
+import db.HistoryItem;
 
-import base.app.qr.core.databinding.ActivityInstagramBinding;
-import base.app.qr.core.tasks.InsertHistoryTask;
+import app.binding.RadioPairBinding;
+import tasks.HistorySaveTask;
 
 /**
  * Encodes an Instagram username or profile link typed as text. The radio choice changes only the
  * hint and the label colours, not the payload.
  */
 public class Instagram extends AppCompatActivity {
-    ActivityInstagramBinding binding;
+    RadioPairBinding binding;
     private AppCompatRadioButton nameRadio;
     private AppCompatRadioButton urlRadio;
 
@@ -31,18 +31,18 @@ public class Instagram extends AppCompatActivity {
     public void clicked(View view) {
         boolean z = ((AppCompatRadioButton) view).isChecked();
         switch (view.getId()) {
-            case R.id.i_name:
+            case R.id.leftRadio:
                 if (z) {
                     nameRadio.setTextColor(Color.WHITE);
                     urlRadio.setTextColor(Color.parseColor("#666666"));
-                    binding.textInput.setHint(getResources().getString(R.string.username));
+                    binding.noteInput.setHint(getResources().getString(R.string.username));
                 }
                 break;
-            case R.id.i_url:
+            case R.id.rightRadio:
                 if (z) {
                     urlRadio.setTextColor(Color.WHITE);
                     nameRadio.setTextColor(Color.parseColor("#666666"));
-                    binding.textInput.setHint(getResources().getString(R.string.enter_insta_profile));
+                    binding.noteInput.setHint(getResources().getString(R.string.enter_insta_profile));
                     return;
                 }
                 return;
@@ -53,16 +53,16 @@ public class Instagram extends AppCompatActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityInstagramBinding.inflate(getLayoutInflater());
+        binding = RadioPairBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Both radios must be found here before clicked() runs, since clicked() recolours both of
         // them.
-        this.nameRadio = (AppCompatRadioButton) findViewById(R.id.i_name);
-        this.urlRadio = (AppCompatRadioButton) findViewById(R.id.i_url);
-        binding.createButton.setOnClickListener(new View.OnClickListener() {
+        this.nameRadio = (AppCompatRadioButton) findViewById(R.id.leftRadio);
+        this.urlRadio = (AppCompatRadioButton) findViewById(R.id.rightRadio);
+        binding.badgeImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // The text goes out exactly as typed, whichever radio is selected.
-                String instagraStr = binding.textInput.getText().toString();
+                String instagraStr = binding.noteInput.getText().toString();
                 if (validateInput()) {
                     Intent intent = new Intent(Instagram.this, CreateResults.class);
                     intent.putExtra("Data", instagraStr);
@@ -75,12 +75,12 @@ public class Instagram extends AppCompatActivity {
                     historyItem.setTitle(instagraStr);
                     historyItem.setType("Instagram");
                     historyItem.setData(instagraStr);
-                    new InsertHistoryTask(Instagram.this).execute(new HistoryItem[]{historyItem});
-                    binding.textInput.setText("");
+                    new HistorySaveTask(Instagram.this).execute(new HistoryItem[]{historyItem});
+                    binding.noteInput.setText("");
                 }
             }
         });
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.iconImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(Instagram.this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 finish();
@@ -92,7 +92,7 @@ public class Instagram extends AppCompatActivity {
      * Only emptiness is checked. Usernames and links are not told apart or validated.
      */
     private boolean validateInput() {
-        if (this.binding.textInput.getText().toString().isEmpty()) {
+        if (this.binding.noteInput.getText().toString().isEmpty()) {
             MainActivity.showErrorToast(getResources().getString(R.string.text_required), this);
             return false;
         }

@@ -1,4 +1,4 @@
-package com.fenveno.qrcode.barcode.Generator;
+package com.fenveno.qrcode.barcode.generator;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.R;
-import com.fenveno.qrcode.barcode.db.HistoryItem;
+import db.HistoryItem;
 
-import base.app.qr.core.databinding.ActivityMyCardBinding;
-import base.app.qr.core.tasks.InsertHistoryTask;
+import app.binding.EditorLayoutBinding;
+import tasks.HistorySaveTask;
 
 import schemes.formats.data.contact.ContactCard;
 
@@ -20,30 +20,30 @@ import schemes.formats.data.contact.ContactCard;
  * The history entry is titled with the name.
  */
 public class MyCard extends AppCompatActivity {
-    ActivityMyCardBinding binding;
+    EditorLayoutBinding binding;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityMyCardBinding.inflate(getLayoutInflater());
+        binding = EditorLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.icon.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent intent = new Intent(MyCard.this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 finish();
             }
         });
-        binding.createButton.setOnClickListener(new View.OnClickListener() {
+        binding.badge.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 String nameStr = binding.nameInput.getText().toString();
                 String phoneStr = binding.phoneInput.getText().toString();
                 String emailStr = binding.emailInput.getText().toString();
-                String orgStr = binding.organizationInput.getText().toString();
+                String orgStr = binding.codeInput.getText().toString();
                 String addStr = binding.addressInput.getText().toString();
-                String jobStr = binding.jobInput.getText().toString();
-                String urlStr = binding.urlInput.getText().toString();
+                String jobStr = binding.noteInput.getText().toString();
+                String urlStr = binding.amountInput.getText().toString();
                 ContactCard vcardEngine = new ContactCard();
-                vcardEngine.setName(nameStr);
+                vcardEngine.setTitle(nameStr);
                 vcardEngine.setAddress(addStr);
                 vcardEngine.setOrganization(orgStr);
                 vcardEngine.setEmail(emailStr);
@@ -67,14 +67,14 @@ public class MyCard extends AppCompatActivity {
                     historyItem.setTitle(nameStr);
                     historyItem.setType("My Card");
                     historyItem.setData(vcardData);
-                    new InsertHistoryTask(MyCard.this).execute(new HistoryItem[]{historyItem});
+                    new HistorySaveTask(MyCard.this).execute(new HistoryItem[]{historyItem});
                     binding.nameInput.setText("");
                     binding.phoneInput.setText("");
                     binding.emailInput.setText("");
                     binding.addressInput.setText("");
-                    binding.organizationInput.setText("");
-                    binding.jobInput.setText("");
-                    binding.urlInput.setText("");
+                    binding.codeInput.setText("");
+                    binding.noteInput.setText("");
+                    binding.amountInput.setText("");
                 }
             }
         });
@@ -98,13 +98,13 @@ public class MyCard extends AppCompatActivity {
         } else if (this.binding.addressInput.getText().toString().isEmpty()) {
             MainActivity.showErrorToast(getResources().getString(R.string.address_required),this);
             return false;
-        } else if (this.binding.organizationInput.getText().toString().isEmpty()) {
+        } else if (this.binding.codeInput.getText().toString().isEmpty()) {
             MainActivity.showErrorToast(getResources().getString(R.string.org_required),this);
             return false;
-        } else if (this.binding.jobInput.getText().toString().isEmpty()) {
+        } else if (this.binding.noteInput.getText().toString().isEmpty()) {
             MainActivity.showErrorToast(getResources().getString(R.string.job_required),this);
             return false;
-        } else if (this.binding.urlInput.getText().toString().isEmpty()) {
+        } else if (this.binding.amountInput.getText().toString().isEmpty()) {
             MainActivity.showErrorToast( getResources().getString(R.string.url_required),this);
             return false;
         }

@@ -1,4 +1,4 @@
-package com.fenveno.qrcode.barcode.Generator;
+package com.fenveno.qrcode.barcode.generator;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -7,12 +7,12 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.hbb20.CountryCodePicker;
-import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.R;
-import com.fenveno.qrcode.barcode.db.HistoryItem;
+import db.HistoryItem;
 
-import scanner.app.qr.barcode.tasks.SaveHistoryTask;
-import scanner.app.qr.barcode.databinding.TelephoneBinding;
+import tasks.HistorySaveTask;
+import app.binding.CountryInputBinding;
 
 /**
  * Form that turns a country code and a local number into phone QR data, then hands it to
@@ -20,7 +20,7 @@ import scanner.app.qr.barcode.databinding.TelephoneBinding;
  */
 public class Telephone extends AppCompatActivity {
 
-    TelephoneBinding binding;
+    CountryInputBinding binding;
     CountryCodePicker countryCodePicker;
     //validate fields before navigating to next windows
 
@@ -28,7 +28,7 @@ public class Telephone extends AppCompatActivity {
     private boolean validatePhoneNumber() {
         // Only an empty field is rejected; any non-empty text, including letters or spaces, is
         // accepted as a number.
-        if (binding.inputField.getText().toString().isEmpty()){
+        if (binding.phoneInput.getText().toString().isEmpty()){
             MainActivity.showErrorToast(getResources().getString(R.string.phn_required),this);
             return false;
         }
@@ -39,13 +39,13 @@ public class Telephone extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = TelephoneBinding.inflate(getLayoutInflater());
+        binding = CountryInputBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         //initializing the country code picker
-        countryCodePicker =(CountryCodePicker)findViewById(R.id.code__picker);
+        countryCodePicker =binding.countryPicker;
 
-        binding.backButton.setOnClickListener(new View.OnClickListener(){
+        binding.icon.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){
                 Intent intent = new Intent(Telephone.this,MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -53,12 +53,12 @@ public class Telephone extends AppCompatActivity {
             }
         });
 
-        binding.submitButton.setOnClickListener(new View.OnClickListener(){
+        binding.image.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
 
                 //store phonenumber
-                String phonenumber = binding.inputField.getText().toString();
+                String phonenumber = binding.phoneInput.getText().toString();
                 //get the selectedcountrycode
                 String selectedCountry = countryCodePicker.getFullNumber();
                 //combine the selectedCountry and number in a single format for the qrcode
@@ -83,13 +83,13 @@ public class Telephone extends AppCompatActivity {
                     // The name keeps only the local number, while the data keeps the combined
                     // string: if the picker gives "44" and the field holds "7700900123", the data
                     // is "44 7700900123".
-                    smsHistoryItem.setName(phonenumber);
+                    smsHistoryItem.setTitle(phonenumber);
                     smsHistoryItem.setType("Telephone");
                     smsHistoryItem.setData(qrcodeData );
 
-                    new SaveHistoryTask(Telephone.this).execute(smsHistoryItem);
+                    new HistorySaveTask(Telephone.this).execute(smsHistoryItem);
 
-                    binding.inputField.setText("");
+                    binding.phoneInput.setText("");
                 }
 
             }

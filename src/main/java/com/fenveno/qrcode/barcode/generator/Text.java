@@ -1,4 +1,4 @@
-package com.fenveno.qrcode.barcode.Generator;
+package com.fenveno.qrcode.barcode.generator;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.R;
-import com.fenveno.qrcode.barcode.db.HistoryItem;
+import db.HistoryItem;
 
-import scanner.app.qr.barcode.tasks.SaveHistoryTask;
-import scanner.app.qr.barcode.databinding.TextBinding;
+import tasks.HistorySaveTask;
+import app.binding.InputCardBinding;
 
 /**
  * Form that encodes free text as typed, with no prefix or formatting, into a QR code and a history
@@ -19,7 +19,7 @@ import scanner.app.qr.barcode.databinding.TextBinding;
  */
 public class Text extends AppCompatActivity {
 
-    TextBinding binding;
+    InputCardBinding binding;
 
     private boolean validateText() {
         // Whitespace-only text is not empty, so it passes and gets encoded.
@@ -34,10 +34,10 @@ public class Text extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
 
-        binding = TextBinding.inflate(getLayoutInflater());
+        binding = InputCardBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.backButton.setOnClickListener(new View.OnClickListener(){
+        binding.icon.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){
                 Intent intent = new Intent(Text.this,MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -45,7 +45,7 @@ public class Text extends AppCompatActivity {
             }
         });
 
-        binding.submitButton.setOnClickListener(new View.OnClickListener(){
+        binding.imageAction.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
 
@@ -68,11 +68,11 @@ public class Text extends AppCompatActivity {
                     //save to the history
                     HistoryItem textHistoryItem = new HistoryItem();
                     // Both name and data hold the full message, so a long text is stored twice.
-                    textHistoryItem.setName(messageText);
+                    textHistoryItem.setTitle(messageText);
                     textHistoryItem.setType("Text");
                     textHistoryItem.setData(messageText );
 
-                    new SaveHistoryTask(Text.this).execute(textHistoryItem);
+                    new HistorySaveTask(Text.this).execute(textHistoryItem);
 
                     binding.inputField.setText("");
                 }

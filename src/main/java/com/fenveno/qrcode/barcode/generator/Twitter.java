@@ -1,4 +1,4 @@
-package com.fenveno.qrcode.barcode.Generator;
+package com.fenveno.qrcode.barcode.generator;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -8,12 +8,12 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.R;
-import com.fenveno.qrcode.barcode.db.HistoryItem;
+import db.HistoryItem;
 
-import scanner.app.qr.barcode.tasks.SaveHistoryTask;
-import scanner.app.qr.barcode.databinding.TwitterBinding;
+import tasks.HistorySaveTask;
+import app.binding.RadioOptionsBinding;
 
 /**
  * Form for a Twitter handle or URL; the radio choice changes only the hint, and the text is
@@ -21,14 +21,14 @@ import scanner.app.qr.barcode.databinding.TwitterBinding;
  */
 public class Twitter extends AppCompatActivity {
 
-    TwitterBinding binding;
+    RadioOptionsBinding binding;
     private AppCompatRadioButton nameRadio,urlRadio;
 
     /**
      * Reuses the generic text-required message; only an empty field fails.
      */
     private boolean validateUsername () {
-        if (binding.inputField.getText().toString().isEmpty()){
+        if (binding.inputText.getText().toString().isEmpty()){
             MainActivity.showErrorToast(getResources().getString(R.string.text_required),this);
             return false;
         }
@@ -43,21 +43,21 @@ public class Twitter extends AppCompatActivity {
         boolean checked = ((AppCompatRadioButton) view).isChecked();
 
         switch (view.getId()) {
-            case R.id.t_name:
+            case R.id.firstRadio:
                 if (checked){
                     // -1 is the ARGB int 0xFFFFFFFF, opaque white, marking the active option,
                     // while the other option turns grey.
                     nameRadio.setTextColor(-1);
                     urlRadio.setTextColor(Color.parseColor("#666666"));
-                    binding.inputField.setHint(getResources().getString(R.string.username));
+                    binding.inputText.setHint(getResources().getString(R.string.username));
                 }
                 break;
 
-            case R.id.t_url:
+            case R.id.secondRadio:
                 if (checked){
                     urlRadio.setTextColor(-1);
                     nameRadio.setTextColor(Color.parseColor("#666666"));
-                    binding.inputField.setHint(getResources().getString(R.string.twitter_url));
+                    binding.inputText.setHint(getResources().getString(R.string.twitter_url));
                 }
                 break;
         }
@@ -67,19 +67,19 @@ public class Twitter extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = TwitterBinding.inflate(getLayoutInflater());
+        binding = RadioOptionsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         //initialize the radio buttons
-        nameRadio= (AppCompatRadioButton) findViewById(R.id.t_name);
-        urlRadio= (AppCompatRadioButton) findViewById(R.id.t_url);
+        nameRadio= (AppCompatRadioButton) findViewById(R.id.firstRadio);
+        urlRadio= (AppCompatRadioButton) findViewById(R.id.secondRadio);
 
         //if the input field is filled we will allow to go next else show an error
-        binding.submitButton.setOnClickListener(new View.OnClickListener(){
+        binding.imageView.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
                 // store the handle in variable handle , handle == inputField's text
-                String handleName = binding.inputField.getText().toString();
+                String handleName = binding.inputText.getText().toString();
 
                 // Whichever radio is selected, the type sent is "twt" and no prefix is added to
                 // the text.
@@ -93,19 +93,19 @@ public class Twitter extends AppCompatActivity {
                     finish();
 
                     HistoryItem twitterHistoryItem = new HistoryItem();
-                    twitterHistoryItem.setName(handleName);
+                    twitterHistoryItem.setTitle(handleName);
                     twitterHistoryItem.setType("Twitter");
                     twitterHistoryItem.setData(handleName);
 
-                    new SaveHistoryTask(Twitter.this).execute(twitterHistoryItem);
+                    new HistorySaveTask(Twitter.this).execute(twitterHistoryItem);
 
-                    binding.inputField.setText("");
+                    binding.inputText.setText("");
 
                 }
             }
         });
 
-        binding.backButton.setOnClickListener(new View.OnClickListener(){
+        binding.icon.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){
 

@@ -1,4 +1,4 @@
-package com.fenveno.qrcode.barcode.Generator;
+package com.fenveno.qrcode.barcode.generator;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -7,12 +7,12 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.hbb20.CountryCodePicker;
-import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.R;
-import com.fenveno.qrcode.barcode.db.HistoryItem;
+import db.HistoryItem;
 
-import scanner.app.qr.barcode.tasks.SaveHistoryTask;
-import scanner.app.qr.barcode.databinding.ViberBinding;
+import tasks.HistorySaveTask;
+import app.binding.PhoneInputBinding;
 
 /**
  * Form that combines a country code and a local number for a Viber QR code, with no "+" before the
@@ -20,11 +20,11 @@ import scanner.app.qr.barcode.databinding.ViberBinding;
  */
 public class Viber extends AppCompatActivity {
 
-    ViberBinding binding;
+    PhoneInputBinding binding;
     CountryCodePicker countryCodePicker;
 
     private boolean validateViberNumber() {
-        if (binding.inputField.getText().toString().isEmpty()){
+        if (binding.phoneInput.getText().toString().isEmpty()){
             MainActivity.showErrorToast(getResources().getString(R.string.phn_required),this);
             return false;
         }
@@ -35,17 +35,15 @@ public class Viber extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ViberBinding.inflate(getLayoutInflater());
+        binding = PhoneInputBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        // This layout names its picker codepicker; a mismatched id makes findViewById return null
-        // and the submit handler throw.
-        countryCodePicker =(CountryCodePicker)findViewById(R.id.codepicker);
+        countryCodePicker =binding.countryPicker;
 
-        binding.submitButton.setOnClickListener(new View.OnClickListener(){
+        binding.flagImage.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
                 //store phonenumber
-                String phonenumber = binding.inputField.getText().toString();
+                String phonenumber = binding.phoneInput.getText().toString();
                 //get the selectedcountrycode
                 String selectedCountry = countryCodePicker.getFullNumber();
                 //combine the selectedCountry and number in a single format for the qrcode
@@ -67,19 +65,19 @@ public class Viber extends AppCompatActivity {
                     HistoryItem viberHistoryItem = new HistoryItem();
                     // The name is the bare local number; the data has code, space and number, e.g.
                     // "44 7700900123" when the picker gives "44".
-                    viberHistoryItem.setName(phonenumber);
+                    viberHistoryItem.setTitle(phonenumber);
                     viberHistoryItem.setType("Viber");
                     viberHistoryItem.setData(qrcodeData );
 
-                    new SaveHistoryTask(Viber.this).execute(viberHistoryItem);
+                    new HistorySaveTask(Viber.this).execute(viberHistoryItem);
 
-                    binding.inputField.setText("");
+                    binding.phoneInput.setText("");
 
                 }
 
             }
         });
-        binding.backButton.setOnClickListener(new View.OnClickListener(){
+        binding.arrowIcon.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){
                 Intent intent = new Intent(Viber.this,MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

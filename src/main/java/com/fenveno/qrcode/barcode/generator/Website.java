@@ -1,4 +1,4 @@
-package com.fenveno.qrcode.barcode.Generator;
+package com.fenveno.qrcode.barcode.generator;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -6,25 +6,25 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.R;
-import com.fenveno.qrcode.barcode.db.HistoryItem;
+import db.HistoryItem;
 
-import scanner.app.qr.barcode.tasks.SaveHistoryTask;
-import scanner.app.qr.barcode.databinding.WebsiteBinding;
+import tasks.HistorySaveTask;
+import app.binding.ButtonInputBinding;
 
 /**
  * Form for a website address; the text is encoded as typed, with no scheme added or checked.
  */
 public class Website extends AppCompatActivity {
 
-    WebsiteBinding binding;
+    ButtonInputBinding binding;
 
     /**
      * Only emptiness is checked, so any non-empty text counts as a URL.
      */
     private boolean validateUrl() {
-        if (binding.inputField.getText().toString().isEmpty()){
+        if (binding.inputText.getText().toString().isEmpty()){
             MainActivity.showErrorToast(getResources().getString(R.string.url_required),this);
             return false;
         }
@@ -35,10 +35,10 @@ public class Website extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = WebsiteBinding.inflate(getLayoutInflater());
+        binding = ButtonInputBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.backButton.setOnClickListener(new View.OnClickListener(){
+        binding.icon.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){
                 Intent intent = new Intent(Website.this,MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -46,11 +46,11 @@ public class Website extends AppCompatActivity {
             }
         });
 
-        binding.submitButton.setOnClickListener(new View.OnClickListener(){
+        binding.iconImage.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
                 //store url
-                String url = binding.inputField.getText().toString();
+                String url = binding.inputText.getText().toString();
 
                 if (validateUrl()) {
                     Intent intent = new Intent(Website.this, CreateResults.class);
@@ -65,13 +65,13 @@ public class Website extends AppCompatActivity {
 
                     //save to the history
                     HistoryItem websiteHistoryItem = new HistoryItem();
-                    websiteHistoryItem.setName(url);
+                    websiteHistoryItem.setTitle(url);
                     websiteHistoryItem.setType("Website");
                     websiteHistoryItem.setData(url );
 
-                    new SaveHistoryTask(Website.this).execute(websiteHistoryItem);
+                    new HistorySaveTask(Website.this).execute(websiteHistoryItem);
 
-                    binding.inputField.setText("");
+                    binding.inputText.setText("");
                 }
             }
         });
@@ -79,12 +79,12 @@ public class Website extends AppCompatActivity {
         // Appends ".com" to whatever is there on every tap: "example" becomes "example.com", a
         // second tap gives "example.com.com", and an empty field becomes ".com", which then passes
         // validation.
-        binding.addComButton.setOnClickListener(new View.OnClickListener(){
+        binding.actionButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){
 
-                String url = binding.inputField.getText().toString();
-                binding.inputField.setText(url + ".com");
+                String url = binding.inputText.getText().toString();
+                binding.inputText.setText(url + ".com");
 
 
             }

@@ -1,4 +1,4 @@
-package com.fenveno.qrcode.barcode.Generator;
+package com.fenveno.qrcode.barcode.generator;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -7,23 +7,23 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.hbb20.CountryCodePicker;
-import com.fenveno.qrcode.barcode.Activities.MainActivity;
+import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.R;
-import com.fenveno.qrcode.barcode.db.HistoryItem;
+import db.HistoryItem;
 
-import scanner.app.qr.barcode.tasks.SaveHistoryTask;
-import scanner.app.qr.barcode.databinding.WhatsappBinding;
+import tasks.HistorySaveTask;
+import app.binding.CountryPickerBinding;
 
 /**
  * Form that builds a Whatsapp number string with a leading "+" and hands it to CreateResults.
  */
 public class Whatsapp extends AppCompatActivity {
 
-    WhatsappBinding binding;
+    CountryPickerBinding binding;
     CountryCodePicker countryCodePicker;
 
     private boolean validateWhatsappNumber() {
-        if (binding.inputField.getText().toString().isEmpty()){
+        if (binding.phoneInput.getText().toString().isEmpty()){
             MainActivity.showErrorToast(getResources().getString(R.string.phn_required),this);
             return false;
         }
@@ -34,18 +34,16 @@ public class Whatsapp extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
 
-        binding = WhatsappBinding.inflate(getLayoutInflater());
+        binding = CountryPickerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        // This layout names its picker code_picker; a mismatched id makes findViewById return null
-        // and the submit handler throw.
-        countryCodePicker =(CountryCodePicker)findViewById(R.id.code_picker);
+        countryCodePicker =binding.countryPicker;
 
 
-        binding.submitButton.setOnClickListener(new View.OnClickListener(){
+        binding.flagImage.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
                 //store phonenumber
-                String phonenumber = binding.inputField.getText().toString();
+                String phonenumber = binding.phoneInput.getText().toString();
                 //get the selectedcountrycode
                 String selectedCountry = "+"+ countryCodePicker.getFullNumber();
                 //combine the selectedCountry and number in a single format for the qrcode
@@ -65,18 +63,18 @@ public class Whatsapp extends AppCompatActivity {
                     HistoryItem whatsappHistoryItem = new HistoryItem();
                     // The history name is the full string, e.g. "+44 7700900123" when the picker
                     // gives "44" and the field holds "7700900123".
-                    whatsappHistoryItem.setName(qrcodeData);
+                    whatsappHistoryItem.setTitle(qrcodeData);
                     whatsappHistoryItem.setType("Whatsapp");
                     whatsappHistoryItem.setData(qrcodeData );
 
-                    new SaveHistoryTask(Whatsapp.this).execute(whatsappHistoryItem);
+                    new HistorySaveTask(Whatsapp.this).execute(whatsappHistoryItem);
 
-                    binding.inputField.setText("");
+                    binding.phoneInput.setText("");
                 }
 
             }
         });
-        binding.backButton.setOnClickListener(new View.OnClickListener(){
+        binding.arrowIcon.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){
                 Intent intent = new Intent(Whatsapp.this,MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -17,7 +17,7 @@ import res.StringRes;
 
 import tasks.HistorySaveTask;
 
-import model.HistoryItem;
+import db.HistoryItem;
 
 import payload.WifiPayloadBuilder;
 
@@ -110,9 +110,9 @@ public class Wifi extends AppCompatActivity {
                 finish();
             }
         });
-        wpaRadio = (AppCompatRadioButton) findViewById(ResourceIds.wpa_radio);
-        wepRadio = (AppCompatRadioButton) findViewById(ResourceIds.wep_radio);
-        noneRadio = (AppCompatRadioButton) findViewById(ResourceIds.none_radio);
+        wpaRadio = (AppCompatRadioButton) findViewById(ResourceIds.firstOption);
+        wepRadio = (AppCompatRadioButton) findViewById(ResourceIds.secondOption);
+        noneRadio = (AppCompatRadioButton) findViewById(ResourceIds.thirdOption);
     }
     /**
      * Radio click handler, presumably wired by name from the layout. Only a button that became
@@ -120,21 +120,21 @@ public class Wifi extends AppCompatActivity {
      */
     public void oclicked(View view) {
         boolean checked = ((AppCompatRadioButton) view).isChecked();
-        if (view.getId() == ResourceIds.none_radio) {
+        if (view.getId() == ResourceIds.thirdOption) {
             if (checked) {
                 noneRadio.setTextColor(Color.WHITE);
                 wpaRadio.setTextColor(Color.parseColor("#666666"));
                 wepRadio.setTextColor(Color.parseColor("#666666"));
                 securityType = "None";
             }
-        } else if (view.getId() == ResourceIds.wpa_radio) {
+        } else if (view.getId() == ResourceIds.firstOption) {
             if (checked) {
                 wpaRadio.setTextColor(Color.WHITE);
                 wepRadio.setTextColor(Color.parseColor("#666666"));
                 noneRadio.setTextColor(Color.parseColor("#666666"));
                 securityType = "WPA";
             }
-        } else if (view.getId() == ResourceIds.wep_radio) {
+        } else if (view.getId() == ResourceIds.secondOption) {
             if (checked) {
                 wepRadio.setTextColor(Color.WHITE);
                 wpaRadio.setTextColor(Color.parseColor("#666666"));

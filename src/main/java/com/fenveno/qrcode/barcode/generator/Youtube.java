@@ -17,7 +17,7 @@ import res.StringRes;
 
 import tasks.HistorySaveTask;
 
-import model.HistoryItem;
+import db.HistoryItem;
 
 /**
  * Form activity for a YouTube link with three preset modes; the entered text is passed unchanged
@@ -50,9 +50,9 @@ public class Youtube extends AppCompatActivity {
         binding = OptionInputBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        channelRadio = (AppCompatRadioButton) findViewById(ResourceIds.channel_radio);
-        videoLinkRadio = (AppCompatRadioButton) findViewById(ResourceIds.video_link_radio);
-        customRadio = (AppCompatRadioButton) findViewById(ResourceIds.custom_radio);
+        channelRadio = (AppCompatRadioButton) findViewById(ResourceIds.radio_first);
+        videoLinkRadio = (AppCompatRadioButton) findViewById(ResourceIds.radio_second);
+        customRadio = (AppCompatRadioButton) findViewById(ResourceIds.radio_third);
         // The text is read before validation; history title and data are both that same text.
         binding.imageAction.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -97,7 +97,7 @@ public class Youtube extends AppCompatActivity {
         AppCompatRadioButton radioButton = (AppCompatRadioButton) view;
         boolean isChecked = radioButton.isChecked();
 
-        if (view.getId() == ResourceIds.channel_radio) {
+        if (view.getId() == ResourceIds.radio_first) {
             if (isChecked) {
                 channelRadio.setTextColor(Color.WHITE);
                 videoLinkRadio.setTextColor(Color.parseColor("#666666"));
@@ -105,7 +105,7 @@ public class Youtube extends AppCompatActivity {
                 binding.inputField.setHint(getResources().getString(StringRes.youtube_hint));
                 binding.inputField.setText("");
             }
-        } else if (view.getId() == ResourceIds.video_link_radio) {
+        } else if (view.getId() == ResourceIds.radio_second) {
             if (isChecked) {
                 videoLinkRadio.setTextColor(Color.WHITE);
                 channelRadio.setTextColor(Color.parseColor("#666666"));
@@ -114,7 +114,7 @@ public class Youtube extends AppCompatActivity {
                 // Only a non-empty prefix is required, so the prefix alone passes validation.
                 binding.inputField.setText("https://youtu.be/");
             }
-        } else if (view.getId() == ResourceIds.custom_radio) {
+        } else if (view.getId() == ResourceIds.radio_third) {
             if (isChecked) {
                 customRadio.setTextColor(Color.WHITE);
                 videoLinkRadio.setTextColor(Color.parseColor("#666666"));
