@@ -8,6 +8,7 @@ public final class DrawableRes {
     public static final int contactsIcon = R.drawable.contacts_icon;
     public static final int defaultIcon = R.drawable.default_icon;
     public static final int dialogBackground = R.drawable.dialog_background;
+    public static final int dialog_background = R.drawable.dialog_background;
     public static final int emailIcon = R.drawable.email_icon;
     public static final int facebookIcon = R.drawable.facebook_icon;
     public static final int ic_arrow_rtl = R.drawable.ic_arrow_rtl;

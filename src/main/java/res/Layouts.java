@@ -4,5 +4,6 @@ import com.fenveno.qrcode.barcode.R;
 
 /** The app's layout resources under the names the code reads. */
 public final class Layouts {
-
+    public static final int editorLayout = R.layout.editor_layout;
+    public static final int formLayout = R.layout.form_layout;
 }

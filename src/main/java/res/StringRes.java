@@ -8,12 +8,17 @@ public final class StringRes {
     public static final int clipboard = R.string.clipboard;
     public static final int contacts = R.string.contacts;
     public static final int email = R.string.email;
+    public static final int event = R.string.event;
     public static final int events = R.string.events;
     public static final int facebook = R.string.facebook;
     public static final int firstTabTitle = R.string.first_tab_title;
     public static final int instagram = R.string.instagram;
+    public static final int message_title = R.string.message_title;
+    public static final int my_card = R.string.my_card;
     public static final int phone = R.string.phone;
+    public static final int please_name = R.string.please_name;
     public static final int product = R.string.product;
+    public static final int saved = R.string.saved;
     public static final int secondTabTitle = R.string.second_tab_title;
     public static final int sms = R.string.sms;
     public static final int telephone = R.string.telephone;
@@ -22,7 +27,12 @@ public final class StringRes {
     public static final int url = R.string.url;
     public static final int viber = R.string.viber;
     public static final int website = R.string.website;
+    public static final int whats_app = R.string.whats_app;
     public static final int whatsapp = R.string.whatsapp;
     public static final int wifi = R.string.wifi;
+    public static final int wifi_password_required = R.string.wifi_password_required;
+    public static final int wifi_ssid_required = R.string.wifi_ssid_required;
     public static final int youtube = R.string.youtube;
+    public static final int youtube_hint = R.string.youtube_hint;
+    public static final int youtube_link_required = R.string.youtube_link_required;
 }

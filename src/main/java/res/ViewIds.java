@@ -4,8 +4,20 @@ import com.fenveno.qrcode.barcode.R;
 
 /** The app's id resources under the names the code reads. */
 public final class ViewIds {
+    public static final int adBanner = R.id.adBanner;
+    public static final int addressInput = R.id.addressInput;
+    public static final int amountInput = R.id.amountInput;
+    public static final int badge = R.id.badge;
+    public static final int card = R.id.card;
+    public static final int codeInput = R.id.codeInput;
     public static final int container = R.id.container;
+    public static final int emailInput = R.id.emailInput;
+    public static final int formInput1 = R.id.formInput1;
+    public static final int formInput2 = R.id.formInput2;
     public static final int icon = R.id.icon;
+    public static final int nameInput = R.id.nameInput;
+    public static final int noteInput = R.id.noteInput;
+    public static final int phoneInput = R.id.phoneInput;
     public static final int subtitleText = R.id.subtitleText;
     public static final int titleText = R.id.titleText;
 }
