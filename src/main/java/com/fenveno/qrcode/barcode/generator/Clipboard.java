@@ -25,7 +25,7 @@ public class Clipboard extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ShimmerAdEditBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(binding.getRootView());
         inputText = binding.inputText;
 
         binding.leftImage.setOnClickListener(new View.OnClickListener() {

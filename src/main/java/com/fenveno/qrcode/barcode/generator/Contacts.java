@@ -27,7 +27,7 @@ public class Contacts extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         binding = EditAdFormBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(binding.getRootView());
 
         binding.leftImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
