@@ -6,4 +6,5 @@ import com.fenveno.qrcode.barcode.R;
 public final class Layouts {
     public static final int editorLayout = R.layout.editor_layout;
     public static final int formLayout = R.layout.form_layout;
+    public static final int previewLayout = R.layout.preview_layout;
 }

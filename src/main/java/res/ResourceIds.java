@@ -8,6 +8,7 @@ public final class ResourceIds {
     public static final int adView = R.id.adView;
     public static final int badgeImage = R.id.badgeImage;
     public static final int bannerAd = R.id.bannerAd;
+    public static final int animationView = R.id.animationView;
     public static final int bottomNavigation = R.id.bottomNavigation;
     public static final int btnCancel = R.id.btnCancel;
     public static final int btnSave = R.id.btnSave;
@@ -20,6 +21,7 @@ public final class ResourceIds {
     public static final int clipboardCard = R.id.clipboardCard;
     public static final int commentInput = R.id.commentInput;
     public static final int contactsCard = R.id.contactsCard;
+    public static final int constraintLayout = R.id.constraintLayout;
     public static final int container = R.id.container;
     public static final int contentCard = R.id.contentCard;
     public static final int contentFrame = R.id.contentFrame;
@@ -41,6 +43,7 @@ public final class ResourceIds {
     public static final int firstButton = R.id.firstButton;
     public static final int firstCard = R.id.firstCard;
     public static final int firstEditText = R.id.firstEditText;
+    public static final int firstDivider = R.id.firstDivider;
     public static final int firstImage = R.id.firstImage;
     public static final int firstOption = R.id.firstOption;
     public static final int firstRadio = R.id.firstRadio;
@@ -73,16 +76,21 @@ public final class ResourceIds {
     public static final int radio_first = R.id.radio_first;
     public static final int radio_second = R.id.radio_second;
     public static final int radio_third = R.id.radio_third;
+    public static final int linearLayout = R.id.linearLayout;
+    public static final int previewView = R.id.previewView;
+    public static final int primaryButton = R.id.primaryButton;
     public static final int relativeLayout = R.id.relativeLayout;
     public static final int rightRadio = R.id.rightRadio;
     public static final int scanTab = R.id.scanTab;
     public static final int secondButton = R.id.secondButton;
     public static final int secondCard = R.id.secondCard;
     public static final int secondEditText = R.id.secondEditText;
+    public static final int secondDivider = R.id.secondDivider;
     public static final int secondImage = R.id.secondImage;
     public static final int secondOption = R.id.secondOption;
     public static final int secondRadio = R.id.secondRadio;
     public static final int secondSwitch = R.id.secondSwitch;
+    public static final int secondaryButton = R.id.secondaryButton;
     public static final int selectIcon = R.id.selectIcon;
     public static final int select_icon = R.id.select_icon;
     public static final int settingsTab = R.id.settingsTab;

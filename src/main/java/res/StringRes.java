@@ -19,6 +19,9 @@ public final class StringRes {
     public static final int please_name = R.string.please_name;
     public static final int product = R.string.product;
     public static final int saved = R.string.saved;
+    public static final int scan_hint_1 = R.string.scan_hint_1;
+    public static final int scan_hint_2 = R.string.scan_hint_2;
+    public static final int scan_hint_3 = R.string.scan_hint_3;
     public static final int secondTabTitle = R.string.second_tab_title;
     public static final int sms = R.string.sms;
     public static final int telephone = R.string.telephone;

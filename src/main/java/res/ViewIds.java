@@ -18,6 +18,11 @@ public final class ViewIds {
     public static final int nameInput = R.id.nameInput;
     public static final int noteInput = R.id.noteInput;
     public static final int phoneInput = R.id.phoneInput;
+    public static final int previewButton = R.id.previewButton;
+    public static final int previewImage1 = R.id.previewImage1;
+    public static final int previewImage2 = R.id.previewImage2;
+    public static final int previewView = R.id.previewView;
+    public static final int spinner = R.id.spinner;
     public static final int subtitleText = R.id.subtitleText;
     public static final int titleText = R.id.titleText;
 }
