@@ -8,7 +8,7 @@ public final class LayoutIds {
     public static final int buttonCard = R.layout.button_card;
     public static final int buttonGrid = R.layout.button_grid;
     public static final int cameraScan = R.layout.camera_scan;
-    public static final int cardList = R.layout.card_list;
+    public static final int cardList2 = R.layout.card_list2;
     public static final int detailsPanel = R.layout.details_panel;
     public static final int dialogDelete = R.layout.dialog_delete;
     public static final int fragmentHistory = R.layout.fragment_history;

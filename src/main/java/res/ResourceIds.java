@@ -10,6 +10,7 @@ public final class ResourceIds {
     public static final int amountText = R.id.amountText;
     public static final int animationView = R.id.animationView;
     public static final int auxText = R.id.auxText;
+    public static final int badgeImage = R.id.badgeImage;
     public static final int bannerAd = R.id.bannerAd;
     public static final int bottomNavigation = R.id.bottomNavigation;
     public static final int cancelText = R.id.cancelText;
@@ -64,8 +65,13 @@ public final class ResourceIds {
     public static final int labelText = R.id.labelText;
     public static final int leftImage = R.id.leftImage;
     public static final int linearLayout = R.id.linearLayout;
+    public static final int listActionButton = R.id.listActionButton;
     public static final int listButton = R.id.listButton;
+    public static final int listCard = R.id.listCard;
     public static final int listCard2 = R.id.listCard2;
+    public static final int listFooterText = R.id.listFooterText;
+    public static final int listSecondCard = R.id.listSecondCard;
+    public static final int listSubtitleText = R.id.listSubtitleText;
     public static final int mediaView = R.id.mediaView;
     public static final int ninthText = R.id.ninthText;
     public static final int noteText = R.id.noteText;

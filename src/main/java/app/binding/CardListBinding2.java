@@ -187,7 +187,7 @@ public final class CardListBinding2 {
     @NonNull
     public static CardListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Never attaches during inflation; parent only supplies layout params.
-        View root = inflater.inflate(LayoutIds.cardList, parent, false);
+        View root = inflater.inflate(LayoutIds.cardList2, parent, false);
         if (attachToParent) {
             // Throws a NullPointerException if attachToParent is true and parent is null.
             parent.addView(root);

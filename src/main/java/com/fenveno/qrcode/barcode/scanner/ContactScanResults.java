@@ -233,7 +233,7 @@ public class ContactScanResults extends AppCompatActivity implements View.OnClic
                 try {
                     AdHelper.showInterstitial();
                     Intent intent = new Intent(Intent.ACTION_INSERT);
-                    intent.setType(ContactsContract.Contacts.CONTENT_DIR_TYPE);
+                    intent.setType(ContactsContract.Contacts.CONTENT_TYPE);
 
                     intent.putExtra(ContactsContract.Intents.Insert.NAME, name);
                     intent.putExtra(ContactsContract.Intents.Insert.PHONE, phone);

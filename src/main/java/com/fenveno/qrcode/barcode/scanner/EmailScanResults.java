@@ -133,7 +133,7 @@ public void returnToPrevious() {
 
         super.onCreate(savedInstanceState);
         binding = ShimmerAdDetailBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(binding.getRootView());
         preferences = new SettingsStore(this);
         init();
 
