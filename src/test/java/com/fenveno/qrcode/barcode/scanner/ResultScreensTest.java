@@ -1,0 +1,60 @@
+package com.fenveno.qrcode.barcode.scanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.fenveno.qrcode.barcode.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import helpers.SettingsStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResultScreensTest {
+
+    private static Intent start(Class<? extends Activity> screen, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("ID", "From Scan Fragment");
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        return intent;
+    }
+
+    @Test
+    public void urlResultOpensTheUrl() {
+        Activity activity = Robolectric.buildActivity(UrlScanResults.class,
+                start(UrlScanResults.class, "Url", "https://example.org/page")).setup().get();
+        activity.findViewById(R.id.firstCard).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://example.org/page", opened.getDataString());
+    }
+
+    @Test
+    public void copyButtonPutsTheTextOnTheClipboard() {
+        // With auto-copy off, only the button fills the clipboard.
+        new SettingsStore(RuntimeEnvironment.getApplication()).putBoolean("copy", false);
+        Activity activity = Robolectric.buildActivity(TextScanResults.class,
+                start(TextScanResults.class, "Key", "hello scanner")).setup().get();
+        activity.findViewById(R.id.btn_copy_text).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("hello scanner", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void wifiScreenShowsSsidAndPassword() {
+        Activity activity = Robolectric.buildActivity(WifiScanResults.class,
+                start(WifiScanResults.class, "SSID", "HomeNet", "Pass", "secret123", "Type", "2")).setup().get();
+        assertEquals("HomeNet", ((TextView) activity.findViewById(R.id.summaryText2)).getText().toString());
+        assertEquals("secret123", ((TextView) activity.findViewById(R.id.summaryText5)).getText().toString());
+        assertEquals("WPA/WPA2", ((TextView) activity.findViewById(R.id.summaryText3)).getText().toString());
+    }
+}
