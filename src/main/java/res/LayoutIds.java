@@ -8,10 +8,10 @@ public final class LayoutIds {
     public static final int buttonCard = R.layout.button_card;
     public static final int buttonGrid = R.layout.button_grid;
     public static final int buttonInput = R.layout.button_input;
-    public static final int countryInput = R.layout.country_input;
-    public static final int countryPicker = R.layout.country_picker;
     public static final int cameraScan = R.layout.camera_scan;
     public static final int cardList2 = R.layout.card_list2;
+    public static final int countryInput = R.layout.country_input;
+    public static final int countryPicker = R.layout.country_picker;
     public static final int detailsPanel = R.layout.details_panel;
     public static final int dialogDelete = R.layout.dialog_delete;
     public static final int dialog_save = R.layout.dialog_save;
@@ -28,8 +28,8 @@ public final class LayoutIds {
     public static final int radioPair = R.layout.radio_pair;
     public static final int scanItemLayout = R.layout.scan_item_layout;
     public static final int settingsSwitch = R.layout.settings_switch;
-    public static final int shimmerAdDetail = R.layout.shimmer_ad_detail;
     public static final int shimmerAdButtons = R.layout.shimmer_ad_buttons;
+    public static final int shimmerAdDetail = R.layout.shimmer_ad_detail;
     public static final int shimmerAdEdit = R.layout.shimmer_ad_edit;
     public static final int simpleInput = R.layout.simple_input;
 }

@@ -22,13 +22,12 @@ public final class StringRes {
     public static final int instagram = R.string.instagram;
     public static final int job_title = R.string.job_title;
     public static final int locationLabel = R.string.locationLabel;
+    public static final int message_title = R.string.message_title;
+    public static final int my_card = R.string.my_card;
     public static final int name = R.string.name;
     public static final int organization = R.string.organization;
     public static final int phone = R.string.phone;
     public static final int phoneLabel = R.string.phoneLabel;
-    public static final int message_title = R.string.message_title;
-    public static final int my_card = R.string.my_card;
-    public static final int phone = R.string.phone;
     public static final int please_name = R.string.please_name;
     public static final int product = R.string.product;
     public static final int saved = R.string.saved;

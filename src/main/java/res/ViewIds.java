@@ -5,8 +5,15 @@ import com.fenveno.qrcode.barcode.R;
 /** The app's id resources under the names the code reads. */
 public final class ViewIds {
     public static final int adBanner = R.id.adBanner;
+    public static final int addressInput = R.id.addressInput;
+    public static final int amountInput = R.id.amountInput;
+    public static final int badge = R.id.badge;
     public static final int card = R.id.card;
+    public static final int codeInput = R.id.codeInput;
     public static final int container = R.id.container;
+    public static final int emailInput = R.id.emailInput;
+    public static final int formInput1 = R.id.formInput1;
+    public static final int formInput2 = R.id.formInput2;
     public static final int gridButton = R.id.gridButton;
     public static final int gridCard1 = R.id.gridCard1;
     public static final int gridCard2 = R.id.gridCard2;
@@ -25,16 +32,6 @@ public final class ViewIds {
     public static final int listCard2 = R.id.listCard2;
     public static final int listText1 = R.id.listText1;
     public static final int listText2 = R.id.listText2;
-    public static final int addressInput = R.id.addressInput;
-    public static final int amountInput = R.id.amountInput;
-    public static final int badge = R.id.badge;
-    public static final int card = R.id.card;
-    public static final int codeInput = R.id.codeInput;
-    public static final int container = R.id.container;
-    public static final int emailInput = R.id.emailInput;
-    public static final int formInput1 = R.id.formInput1;
-    public static final int formInput2 = R.id.formInput2;
-    public static final int icon = R.id.icon;
     public static final int nameInput = R.id.nameInput;
     public static final int noteInput = R.id.noteInput;
     public static final int phoneInput = R.id.phoneInput;
