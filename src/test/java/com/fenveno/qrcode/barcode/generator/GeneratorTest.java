@@ -2,7 +2,7 @@ package com.fenveno.qrcode.barcode.generator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -87,7 +87,7 @@ public class GeneratorTest {
         sms.findViewById(R.id.badgeImage).performClick();
         assertEquals(sms.getString(R.string.message_required), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(sms).getNextStartedActivity());
-        assertTrue(!sms.isFinishing());
+        assertFalse(sms.isFinishing());
     }
 
     private int stored() {
