@@ -6,9 +6,9 @@ import com.fenveno.qrcode.barcode.R;
 public final class LayoutIds {
     public static final int activity_main = R.layout.activity_main;
     public static final int buttonInput = R.layout.button_input;
+    public static final int cameraScan = R.layout.camera_scan;
     public static final int countryInput = R.layout.country_input;
     public static final int countryPicker = R.layout.country_picker;
-    public static final int cameraScan = R.layout.camera_scan;
     public static final int dialogDelete = R.layout.dialog_delete;
     public static final int dialog_save = R.layout.dialog_save;
     public static final int editAdForm = R.layout.edit_ad_form;

@@ -16,7 +16,7 @@ import com.telriro.ads.PhShimmerBannerAdView;
 
 import res.LayoutIds;
 import res.ResourceIds;
-import viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Binds the views of the country input layout. Every field is non-null once built, because bind
@@ -46,31 +46,31 @@ public final class CountryInputBinding {
         // The id is reassigned before each lookup, so on failure it still holds the id of the
         // first view that was not found, and the exception names that view.
         int id = ResourceIds.image;
-        ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView image = (ImageView) ViewFinder.findChildViewById(view, id);
         if (image != null) {
             id = ResourceIds.bannerAd;
-            PhShimmerBannerAdView bannerAd = (PhShimmerBannerAdView) ViewBindings.findChildViewById(view, id);
+            PhShimmerBannerAdView bannerAd = (PhShimmerBannerAdView) ViewFinder.findChildViewById(view, id);
             if (bannerAd != null) {
                 id = ResourceIds.countryPicker;
-                CountryCodePicker countryPicker = (CountryCodePicker) ViewBindings.findChildViewById(view, id);
+                CountryCodePicker countryPicker = (CountryCodePicker) ViewFinder.findChildViewById(view, id);
                 if (countryPicker != null) {
                     id = ResourceIds.container;
-                    RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                    RelativeLayout container = (RelativeLayout) ViewFinder.findChildViewById(view, id);
                     if (container != null) {
                         id = ResourceIds.icon;
-                        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
+                        ImageView icon = (ImageView) ViewFinder.findChildViewById(view, id);
                         if (icon != null) {
                             id = ResourceIds.card;
-                            CardView card = (CardView) ViewBindings.findChildViewById(view, id);
+                            CardView card = (CardView) ViewFinder.findChildViewById(view, id);
                             if (card != null) {
                                 id = ResourceIds.titleText;
-                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
+                                TextView titleText = (TextView) ViewFinder.findChildViewById(view, id);
                                 if (titleText != null) {
                                     id = ResourceIds.subtitleText;
-                                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
+                                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(view, id);
                                     if (subtitleText != null) {
                                         id = ResourceIds.phoneInput;
-                                        EditText phoneInput = (EditText) ViewBindings.findChildViewById(view, id);
+                                        EditText phoneInput = (EditText) ViewFinder.findChildViewById(view, id);
                                         if (phoneInput != null) {
                                             // The cast assumes the layout root is a LinearLayout.
                                             // Binding any other root view fails here with a

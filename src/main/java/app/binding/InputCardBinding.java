@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import com.telriro.ads.PhShimmerBannerAdView;
 
@@ -80,37 +80,37 @@ public final class InputCardBinding {
     // Any break jumps past the constructor call straight to the throw that names the missing id.
     missingId: {
       id = R.id.icon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewFinder.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.ad_banner;
-      PhShimmerBannerAdView adBanner = ViewBindings.findChildViewById(rootView, id);
+      PhShimmerBannerAdView adBanner = ViewFinder.findChildViewById(rootView, id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = R.id.container_relative;
-      RelativeLayout containerRelative = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout containerRelative = ViewFinder.findChildViewById(rootView, id);
       if (containerRelative == null) {
         break missingId;
       }
 
       id = R.id.image_action;
-      ImageView imageAction = ViewBindings.findChildViewById(rootView, id);
+      ImageView imageAction = ViewFinder.findChildViewById(rootView, id);
       if (imageAction == null) {
         break missingId;
       }
 
       id = R.id.card_content;
-      CardView cardContent = ViewBindings.findChildViewById(rootView, id);
+      CardView cardContent = ViewFinder.findChildViewById(rootView, id);
       if (cardContent == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -118,13 +118,13 @@ public final class InputCardBinding {
       // The caption_text id fills the field subtitleText, so the field name and layout id must be
       // changed together.
       id = R.id.caption_text;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      TextView subtitleText = ViewFinder.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.input_field;
-      EditText inputField = ViewBindings.findChildViewById(rootView, id);
+      EditText inputField = ViewFinder.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }

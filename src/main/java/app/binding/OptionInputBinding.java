@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.cardview.widget.CardView;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import com.telriro.ads.PhShimmerBannerAdView;
 
@@ -96,50 +96,50 @@ public final class OptionInputBinding {
     // missing.
     missingId: {
       id = R.id.icon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewFinder.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.ad_banner;
-      PhShimmerBannerAdView adBanner = ViewBindings.findChildViewById(rootView, id);
+      PhShimmerBannerAdView adBanner = ViewFinder.findChildViewById(rootView, id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = R.id.radio_first;
-      AppCompatRadioButton radioFirst = ViewBindings.findChildViewById(rootView, id);
+      AppCompatRadioButton radioFirst = ViewFinder.findChildViewById(rootView, id);
       if (radioFirst == null) {
         break missingId;
       }
 
       id = R.id.container_relative;
-      RelativeLayout containerRelative = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout containerRelative = ViewFinder.findChildViewById(rootView, id);
       if (containerRelative == null) {
         break missingId;
       }
 
       id = R.id.image_action;
-      ImageView imageAction = ViewBindings.findChildViewById(rootView, id);
+      ImageView imageAction = ViewFinder.findChildViewById(rootView, id);
       if (imageAction == null) {
         break missingId;
       }
 
       id = R.id.card_content;
-      CardView cardContent = ViewBindings.findChildViewById(rootView, id);
+      CardView cardContent = ViewFinder.findChildViewById(rootView, id);
       if (cardContent == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       // The caption_text id fills subtitleText here as in InputCardBinding.
       id = R.id.caption_text;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      TextView subtitleText = ViewFinder.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
@@ -147,19 +147,19 @@ public final class OptionInputBinding {
       // This layout uses option_input_field rather than input_field, so the two input bindings do
       // not share the EditText id.
       id = R.id.option_input_field;
-      EditText inputField = ViewBindings.findChildViewById(rootView, id);
+      EditText inputField = ViewFinder.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = R.id.radio_second;
-      AppCompatRadioButton radioSecond = ViewBindings.findChildViewById(rootView, id);
+      AppCompatRadioButton radioSecond = ViewFinder.findChildViewById(rootView, id);
       if (radioSecond == null) {
         break missingId;
       }
 
       id = R.id.radio_third;
-      AppCompatRadioButton radioThird = ViewBindings.findChildViewById(rootView, id);
+      AppCompatRadioButton radioThird = ViewFinder.findChildViewById(rootView, id);
       if (radioThird == null) {
         break missingId;
       }

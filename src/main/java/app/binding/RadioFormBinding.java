@@ -16,7 +16,7 @@ import com.telriro.ads.PhShimmerBannerAdView;
 
 import res.LayoutIds;
 import res.ResourceIds;
-import viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Binds the views of the radio form layout. Every field is non-null once built, because bind
@@ -49,43 +49,43 @@ public final class RadioFormBinding {
         // The id always holds the last id looked up, so the exception thrown below names the first
         // absent view in this order.
         int id = ResourceIds.image;
-        ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView image = (ImageView) ViewFinder.findChildViewById(view, id);
         if (image != null) {
             id = ResourceIds.bannerAd;
-            PhShimmerBannerAdView bannerAd = (PhShimmerBannerAdView) ViewBindings.findChildViewById(view, id);
+            PhShimmerBannerAdView bannerAd = (PhShimmerBannerAdView) ViewFinder.findChildViewById(view, id);
             if (bannerAd != null) {
                 id = ResourceIds.container;
-                RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                RelativeLayout container = (RelativeLayout) ViewFinder.findChildViewById(view, id);
                 if (container != null) {
                     id = ResourceIds.icon;
-                    ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
+                    ImageView icon = (ImageView) ViewFinder.findChildViewById(view, id);
                     if (icon != null) {
                         id = ResourceIds.firstOption;
-                        AppCompatRadioButton firstOptionButton = (AppCompatRadioButton) ViewBindings.findChildViewById(view, id);
+                        AppCompatRadioButton firstOptionButton = (AppCompatRadioButton) ViewFinder.findChildViewById(view, id);
                         if (firstOptionButton != null) {
                             id = ResourceIds.nameInput;
-                            EditText nameInput = (EditText) ViewBindings.findChildViewById(view, id);
+                            EditText nameInput = (EditText) ViewFinder.findChildViewById(view, id);
                             if (nameInput != null) {
                                 id = ResourceIds.card;
-                                CardView card = (CardView) ViewBindings.findChildViewById(view, id);
+                                CardView card = (CardView) ViewFinder.findChildViewById(view, id);
                                 if (card != null) {
                                     id = ResourceIds.titleText;
-                                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
+                                    TextView titleText = (TextView) ViewFinder.findChildViewById(view, id);
                                     if (titleText != null) {
                                         id = ResourceIds.emailInput;
-                                        EditText emailInput = (EditText) ViewBindings.findChildViewById(view, id);
+                                        EditText emailInput = (EditText) ViewFinder.findChildViewById(view, id);
                                         if (emailInput != null) {
                                             id = ResourceIds.subtitleText;
                                             // The label field is bound to the view with the
                                             // subtitleText id. Renaming that id in the layout
                                             // breaks this lookup, not a lookup by the label name.
-                                            TextView label = (TextView) ViewBindings.findChildViewById(view, id);
+                                            TextView label = (TextView) ViewFinder.findChildViewById(view, id);
                                             if (label != null) {
                                                 id = ResourceIds.secondOption;
-                                                AppCompatRadioButton secondOptionButton = (AppCompatRadioButton) ViewBindings.findChildViewById(view, id);
+                                                AppCompatRadioButton secondOptionButton = (AppCompatRadioButton) ViewFinder.findChildViewById(view, id);
                                                 if (secondOptionButton != null) {
                                                     id = ResourceIds.thirdOption;
-                                                    AppCompatRadioButton thirdOptionButton = (AppCompatRadioButton) ViewBindings.findChildViewById(view,
+                                                    AppCompatRadioButton thirdOptionButton = (AppCompatRadioButton) ViewFinder.findChildViewById(view,
                                                             id);
                                                     if (thirdOptionButton != null) {
                                                         // The root cast requires a LinearLayout root. The

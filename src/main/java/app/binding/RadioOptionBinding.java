@@ -14,8 +14,8 @@ import androidx.cardview.widget.CardView;
 
 import com.telriro.ads.PhShimmerBannerAdView;
 
-import resources.LayoutIds;
-import resources.ResourceIds;
+import res.LayoutIds;
+import res.ResourceIds;
 import views.ViewFinder;
 
 /**
