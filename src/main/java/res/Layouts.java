@@ -7,4 +7,5 @@ public final class Layouts {
     public static final int editorLayout = R.layout.editor_layout;
     public static final int formLayout = R.layout.form_layout;
     public static final int previewLayout = R.layout.preview_layout;
+    public static final int summaryLayout = R.layout.summary_layout;
 }

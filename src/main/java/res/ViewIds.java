@@ -15,6 +15,8 @@ public final class ViewIds {
     public static final int formInput1 = R.id.formInput1;
     public static final int formInput2 = R.id.formInput2;
     public static final int icon = R.id.icon;
+    public static final int image1 = R.id.image1;
+    public static final int image2 = R.id.image2;
     public static final int nameInput = R.id.nameInput;
     public static final int noteInput = R.id.noteInput;
     public static final int phoneInput = R.id.phoneInput;
@@ -24,5 +26,13 @@ public final class ViewIds {
     public static final int previewView = R.id.previewView;
     public static final int spinner = R.id.spinner;
     public static final int subtitleText = R.id.subtitleText;
+    public static final int summaryButton = R.id.summaryButton;
+    public static final int summaryCard1 = R.id.summaryCard1;
+    public static final int summaryCard2 = R.id.summaryCard2;
+    public static final int summaryText1 = R.id.summaryText1;
+    public static final int summaryText2 = R.id.summaryText2;
+    public static final int summaryText3 = R.id.summaryText3;
+    public static final int summaryText4 = R.id.summaryText4;
+    public static final int summaryText5 = R.id.summaryText5;
     public static final int titleText = R.id.titleText;
 }
