@@ -9,7 +9,6 @@ public final class LayoutIds {
     public static final int buttonGrid = R.layout.button_grid;
     public static final int buttonInput = R.layout.button_input;
     public static final int cameraScan = R.layout.camera_scan;
-    public static final int cardList = R.layout.card_list;
     public static final int cardList2 = R.layout.card_list2;
     public static final int countryInput = R.layout.country_input;
     public static final int countryPicker = R.layout.country_picker;

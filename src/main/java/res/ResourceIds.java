@@ -87,8 +87,6 @@ public final class ResourceIds {
     public static final int leftImage = R.id.leftImage;
     public static final int leftRadio = R.id.leftRadio;
     public static final int linearLayout = R.id.linearLayout;
-    public static final int listButton = R.id.listButton;
-    public static final int listCard2 = R.id.listCard2;
     public static final int listActionButton = R.id.listActionButton;
     public static final int listButton = R.id.listButton;
     public static final int listCard = R.id.listCard;
