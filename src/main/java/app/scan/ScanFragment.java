@@ -545,9 +545,7 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
 
                                                         final ScanItem item = new ScanItem();
                                                         item.setTitle(s);
-                                                        // Saved with the type "Wifi" even though this is an
-                                                        // SMS. History shows and groups it that way.
-                                                        item.setType("Wifi");
+                                                        item.setType("Sms");
                                                         item.setData(condn);
                                                         final SaveScanTask saveTask = new SaveScanTask(getActivity());
                                                         saveTask.execute(item);

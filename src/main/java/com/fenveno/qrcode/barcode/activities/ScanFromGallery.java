@@ -408,7 +408,7 @@ public class ScanFromGallery extends AppCompatActivity {
 
                                                 ScanItem entity1 = new ScanItem();
                                                 entity1.setTitle(phone);
-                                                entity1.setType("Wifi");
+                                                entity1.setType("Sms");
                                                 entity1.setData(summaryOfNumbers);
                                                 new SaveScanTask(ScanFromGallery.this).execute(entity1);
 
