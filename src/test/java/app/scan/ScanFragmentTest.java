@@ -15,7 +15,6 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.scanner.UrlScanResults;
-import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -27,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,6 +64,11 @@ public class ScanFragmentTest {
         return value.get();
     }
 
+    /** The host has no media decoder: the beep is taken to be 150 ms of sound. */
+    public static void beepPlayable() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(150, 0));
+    }
+
     @After
     public void noCameraPicture() {
         System.clearProperty(ProcessCameraProvider.IMAGE_PROPERTY);
@@ -72,7 +77,7 @@ public class ScanFragmentTest {
     @Test
     public void cameraFrameWithUrlCodeOpensUrlResultAndSavesScan() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        MlKitContext.initializeIfNeeded(app);
+        beepPlayable();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         System.setProperty(ProcessCameraProvider.IMAGE_PROPERTY, picture("https://example.com/menu").getPath());
 

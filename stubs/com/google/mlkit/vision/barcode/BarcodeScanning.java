@@ -83,9 +83,9 @@ public class BarcodeScanning {
             return new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
         }
         Image media = image.getMediaImage();
-        ByteBuffer y = media != null ? media.getPlanes()[0].getBuffer() : image.getByteBuffer();
-        if (y == null) return null;
-        int rowStride = media != null ? media.getPlanes()[0].getRowStride() : image.getWidth();
+        if (media == null) return null;
+        ByteBuffer y = media.getPlanes()[0].getBuffer();
+        int rowStride = media.getPlanes()[0].getRowStride();
         byte[] bytes = new byte[y.remaining()];
         y.duplicate().get(bytes);
         return new PlanarYUVLuminanceSource(bytes, rowStride, bytes.length / rowStride, 0, 0,

@@ -1,6 +1,7 @@
 package com.fenveno.qrcode.barcode.activities;
 
 import static app.scan.ScanFragmentTest.await;
+import static app.scan.ScanFragmentTest.beepPlayable;
 import static app.scan.ScanFragmentTest.picture;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import android.net.Uri;
 
 import com.fenveno.qrcode.barcode.R;
 import com.fenveno.qrcode.barcode.scanner.WifiScanResults;
-import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +33,7 @@ public class ScanFromGalleryTest {
     /** Picks the picture as the document picker would hand it over, and taps scan. */
     private ScanFromGallery scanPicked(File picture) {
         Application app = RuntimeEnvironment.getApplication();
-        MlKitContext.initializeIfNeeded(app);
+        beepPlayable();
         Uri uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A42");
         shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
             try {
