@@ -41,6 +41,11 @@ public class GeneratorTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
+    static {
+        // CreateResults sizes the code from the activity's display, which only activity contexts have.
+        System.setProperty("robolectric.createActivityContexts", "true");
+    }
+
     @After
     public void closeDatabase() throws Exception {
         Field field = AppDatabase.class.getDeclaredField("instance");
@@ -65,7 +70,7 @@ public class GeneratorTest {
         Intent result = shadowOf(sms).getNextStartedActivity();
 
         CreateResults created = Robolectric.buildActivity(CreateResults.class, result).setup().get();
-        Bitmap bitmap = ((BitmapDrawable) ((ImageView) created.findViewById(R.id.iconImage)).getDrawable()).getBitmap();
+        Bitmap bitmap = ((BitmapDrawable) ((ImageView) created.findViewById(R.id.topIcon)).getDrawable()).getBitmap();
         assertEquals("sms:5551234?body=hello", decode(bitmap));
 
         created.findViewById(R.id.firstButton).performClick();
