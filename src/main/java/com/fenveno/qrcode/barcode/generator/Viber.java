@@ -45,7 +45,7 @@ public class Viber extends AppCompatActivity {
                 //store phonenumber
                 String phonenumber = binding.phoneInput.getText().toString();
                 //get the selectedcountrycode
-                String selectedCountry = countryCodePicker.getFullNumber();
+                String selectedCountry = countryCodePicker.getSelectedCountryCode();
                 //combine the selectedCountry and number in a single format for the qrcode
                 String qrcodeData = selectedCountry + " " + phonenumber;
 

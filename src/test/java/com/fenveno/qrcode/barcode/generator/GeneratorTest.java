@@ -19,6 +19,7 @@ import com.fenveno.qrcode.barcode.R;
 import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.zxing.BinaryBitmap;
+import com.hbb20.CountryCodePicker;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -93,6 +94,15 @@ public class GeneratorTest {
         assertEquals(sms.getString(R.string.message_required), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(sms).getNextStartedActivity());
         assertFalse(sms.isFinishing());
+    }
+
+    @Test
+    public void telephoneCodeJoinsPickedCountryCodeAndNumber() {
+        Telephone phone = Robolectric.buildActivity(Telephone.class).setup().get();
+        ((CountryCodePicker) phone.findViewById(R.id.countryPicker)).setCountryForPhoneCode(44);
+        ((EditText) phone.findViewById(R.id.phoneInput)).setText("7700900123");
+        phone.findViewById(R.id.image).performClick();
+        assertEquals("44 7700900123", shadowOf(phone).getNextStartedActivity().getStringExtra("Data"));
     }
 
     private int stored() {
