@@ -19,6 +19,7 @@ import com.fenveno.qrcode.barcode.R;
 import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.zxing.BinaryBitmap;
+import com.hbb20.CountryCodePicker;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -40,6 +41,11 @@ import db.AppDatabase;
 public class GeneratorTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
+
+    static {
+        // CreateResults sizes the code from the activity's display, which only activity contexts have.
+        System.setProperty("robolectric.createActivityContexts", "true");
+    }
 
     @After
     public void closeDatabase() throws Exception {
@@ -65,7 +71,7 @@ public class GeneratorTest {
         Intent result = shadowOf(sms).getNextStartedActivity();
 
         CreateResults created = Robolectric.buildActivity(CreateResults.class, result).setup().get();
-        Bitmap bitmap = ((BitmapDrawable) ((ImageView) created.findViewById(R.id.iconImage)).getDrawable()).getBitmap();
+        Bitmap bitmap = ((BitmapDrawable) ((ImageView) created.findViewById(R.id.topIcon)).getDrawable()).getBitmap();
         assertEquals("sms:5551234?body=hello", decode(bitmap));
 
         created.findViewById(R.id.firstButton).performClick();
@@ -88,6 +94,15 @@ public class GeneratorTest {
         assertEquals(sms.getString(R.string.message_required), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(sms).getNextStartedActivity());
         assertFalse(sms.isFinishing());
+    }
+
+    @Test
+    public void telephoneCodeJoinsPickedCountryCodeAndNumber() {
+        Telephone phone = Robolectric.buildActivity(Telephone.class).setup().get();
+        ((CountryCodePicker) phone.findViewById(R.id.countryPicker)).setCountryForPhoneCode(44);
+        ((EditText) phone.findViewById(R.id.phoneInput)).setText("7700900123");
+        phone.findViewById(R.id.image).performClick();
+        assertEquals("44 7700900123", shadowOf(phone).getNextStartedActivity().getStringExtra("Data"));
     }
 
     private int stored() {
