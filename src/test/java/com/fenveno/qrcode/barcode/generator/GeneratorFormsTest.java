@@ -1,0 +1,67 @@
+package com.fenveno.qrcode.barcode.generator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.fenveno.qrcode.barcode.R;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class GeneratorFormsTest {
+
+    static {
+        // CreateResults sizes the code from the activity's display, which only activity contexts have.
+        System.setProperty("robolectric.createActivityContexts", "true");
+    }
+
+    @Test
+    public void wifiOpenNetworkChoiceReachesTheCode() throws Exception {
+        Wifi wifi = Robolectric.buildActivity(Wifi.class).setup().get();
+        ((EditText) wifi.findViewById(R.id.emailInput)).setText("Home");
+        ((EditText) wifi.findViewById(R.id.nameInput)).setText("secret");
+        wifi.findViewById(R.id.thirdOption).performClick();
+        wifi.findViewById(R.id.icon).performClick();
+        Intent result = shadowOf(wifi).getNextStartedActivity();
+
+        CreateResults created = Robolectric.buildActivity(CreateResults.class, result).setup().get();
+        Bitmap bitmap = ((BitmapDrawable) ((ImageView) created.findViewById(R.id.topIcon)).getDrawable()).getBitmap();
+        assertEquals("WIFI:S:Home;T:nopass;;", decode(bitmap));
+    }
+
+    @Test
+    public void savingWithoutANameShowsItsMessageAndKeepsTheDialog() {
+        Intent intent = new Intent().putExtra("Data", "hello").putExtra("Id", "text").putExtra("ID", "From Create");
+        CreateResults created = Robolectric.buildActivity(CreateResults.class, intent).setup().get();
+        created.findViewById(R.id.secondButton).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnSave).performClick();
+        assertEquals(created.getString(R.string.please_name), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+    }
+
+    private static String decode(Bitmap bitmap) throws Exception {
+        int w = bitmap.getWidth(), h = bitmap.getHeight();
+        int[] pixels = new int[w * h];
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(w, h, pixels)))).getText();
+    }
+}
