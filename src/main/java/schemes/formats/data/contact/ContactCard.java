@@ -2,9 +2,9 @@ package schemes.formats.data.contact;
 
 /** Builds a vCard 3.0 text from the fields set; unset fields are left out. */
 public class ContactCard {
-    private String title, phone, email, address, organization, jobTitle, url;
+    private String name, phone, email, address, organization, jobTitle, url;
 
-    public void setTitle(String title) { this.title = title; }
+    public void setName(String name) { this.name = name; }
     public void setPhone(String phone) { this.phone = phone; }
     public void setEmail(String email) { this.email = email; }
     public void setAddress(String address) { this.address = address; }
@@ -14,8 +14,8 @@ public class ContactCard {
 
     public String build() {
         StringBuilder sb = new StringBuilder("BEGIN:VCARD\nVERSION:3.0\n");
-        line(sb, "N", title);
-        line(sb, "FN", title);
+        line(sb, "N", name);
+        line(sb, "FN", name);
         line(sb, "ORG", organization);
         line(sb, "TITLE", jobTitle);
         line(sb, "ADR", address == null ? null : ";;" + address);

@@ -44,7 +44,7 @@ public class Contacts extends AppCompatActivity {
                 // The card is built before validation runs. When validation fails, the built text
                 // is simply dropped.
                 ContactCard vcardEngine = new ContactCard();
-                vcardEngine.setTitle(nameStr);
+                vcardEngine.setName(nameStr);
                 vcardEngine.setEmail(emailStr);
                 vcardEngine.setPhone(phoneStr);
                 String vcardData = vcardEngine.build();

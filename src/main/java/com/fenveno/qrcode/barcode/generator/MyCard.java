@@ -43,7 +43,7 @@ public class MyCard extends AppCompatActivity {
                 String jobStr = binding.noteInput.getText().toString();
                 String urlStr = binding.amountInput.getText().toString();
                 ContactCard vcardEngine = new ContactCard();
-                vcardEngine.setTitle(nameStr);
+                vcardEngine.setName(nameStr);
                 vcardEngine.setAddress(addStr);
                 vcardEngine.setOrganization(orgStr);
                 vcardEngine.setEmail(emailStr);
