@@ -202,7 +202,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                         // ".jpg" is appended here, so a typed name "ticket" is stored as
                         // "ticket.jpg".
                         contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, nameInput.getText().toString() + ".jpg");
-                        contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg");
+                        contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
                         contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/" + "QR Scanner");
 
                         Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);

@@ -1,13 +1,16 @@
 package com.fenveno.qrcode.barcode.generator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -47,7 +50,7 @@ public class GeneratorFormsTest {
     }
 
     @Test
-    public void savingWithoutANameShowsItsMessageAndKeepsTheDialog() {
+    public void saveDialogNeedsANameThenWritesTheJpegToTheGallery() {
         Intent intent = new Intent().putExtra("Data", "hello").putExtra("Id", "text").putExtra("ID", "From Create");
         CreateResults created = Robolectric.buildActivity(CreateResults.class, intent).setup().get();
         created.findViewById(R.id.secondButton).performClick();
@@ -55,6 +58,13 @@ public class GeneratorFormsTest {
         dialog.findViewById(R.id.btnSave).performClick();
         assertEquals(created.getString(R.string.please_name), ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
+
+        ((EditText) dialog.findViewById(R.id.nameInput)).setText("ticket");
+        dialog.findViewById(R.id.btnSave).performClick();
+        ContentValues saved = shadowOf(created.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("ticket.jpg", saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        assertEquals("DCIM/QR Scanner", saved.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        assertFalse(dialog.isShowing());
     }
 
     private static String decode(Bitmap bitmap) throws Exception {
