@@ -15,10 +15,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.fenveno.qrcode.barcode.R;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +42,7 @@ public class GeneratorFormsTest {
 
         CreateResults created = Robolectric.buildActivity(CreateResults.class, result).setup().get();
         Bitmap bitmap = ((BitmapDrawable) ((ImageView) created.findViewById(R.id.topIcon)).getDrawable()).getBitmap();
-        assertEquals("WIFI:S:Home;T:nopass;;", decode(bitmap));
+        assertEquals("WIFI:S:Home;T:nopass;;", GeneratorTest.decode(bitmap));
     }
 
     @Test
@@ -65,13 +61,5 @@ public class GeneratorFormsTest {
         assertEquals("ticket.jpg", saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
         assertEquals("DCIM/QR Scanner", saved.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         assertFalse(dialog.isShowing());
-    }
-
-    private static String decode(Bitmap bitmap) throws Exception {
-        int w = bitmap.getWidth(), h = bitmap.getHeight();
-        int[] pixels = new int[w * h];
-        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(w, h, pixels)))).getText();
     }
 }

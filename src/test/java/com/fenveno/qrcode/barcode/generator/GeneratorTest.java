@@ -112,7 +112,7 @@ public class GeneratorTest {
         }
     }
 
-    private static String decode(Bitmap bitmap) throws Exception {
+    static String decode(Bitmap bitmap) throws Exception {
         int w = bitmap.getWidth(), h = bitmap.getHeight();
         int[] pixels = new int[w * h];
         bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
