@@ -83,14 +83,24 @@ public class MainActivity extends AppCompatActivity {
         else
             storagePermission = new PermissionRequester(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         cameraPermission = new PermissionRequester(this, Manifest.permission.CAMERA);
-        // All four fragments are added to one container at start; the three non-scan ones are
-        // hidden, so switching tabs only shows and hides them and keeps their state.
-        fm.beginTransaction().add(ResourceIds.fragmentContainer, settingsFragment, "4").hide(settingsFragment).commit();
-        fm.beginTransaction().add(ResourceIds.fragmentContainer, historyFragment, "3").hide(historyFragment).commit();
-        fm.beginTransaction().add(ResourceIds.fragmentContainer, generateFragment, "2").hide(generateFragment).commit();
-        // The scan fragment is added last and left visible, matching currentFragment below.
-        fm.beginTransaction().add(ResourceIds.fragmentContainer, scanFragment, "1").commit();
-        currentFragment = scanFragment;
+        // All four fragments are added to one container at a fresh start; the three non-scan ones
+        // are hidden, so switching tabs only shows and hides them and keeps their state.
+        if (savedInstanceState == null) {
+            fm.beginTransaction().add(ResourceIds.fragmentContainer, settingsFragment, "4").hide(settingsFragment).commit();
+            fm.beginTransaction().add(ResourceIds.fragmentContainer, historyFragment, "3").hide(historyFragment).commit();
+            fm.beginTransaction().add(ResourceIds.fragmentContainer, generateFragment, "2").hide(generateFragment).commit();
+            // The scan fragment is added last and left visible, matching currentFragment below.
+            fm.beginTransaction().add(ResourceIds.fragmentContainer, scanFragment, "1").commit();
+            currentFragment = scanFragment;
+        } else {
+            // On a recreate (a language change) the restored fragments are taken by their tags;
+            // they come back shown or hidden as they were, so the shown one is the selected tab's.
+            scanFragment = (ScanFragment) fm.findFragmentByTag("1");
+            generateFragment = (HomeFragment) fm.findFragmentByTag("2");
+            historyFragment = (MainTabsFragment) fm.findFragmentByTag("3");
+            settingsFragment = (SettingsFragment) fm.findFragmentByTag("4");
+            for (Fragment tab : new Fragment[]{scanFragment, generateFragment, historyFragment, settingsFragment}) if (!tab.isHidden()) currentFragment = tab;
+        }
         bottomNavigation = findViewById(ResourceIds.bottomNavigation);
         bottomNavigation.setOnItemSelectedListener(new NavigationBarView.OnItemSelectedListener() {
             @Override
