@@ -78,12 +78,6 @@ public class Event extends AppCompatActivity {
                     // "03", day "07", hour "09" and minute "05" give the year digits followed by
                     // "0307T090500".
                     String startStr = "" + startYear + startMonth + startDay + "T" + startHour + startMinute + startSecond;
-                    // The stored hour is the picked hour minus one, so a picked hour of 0 arrives
-                    // as "-1". That value has two characters, so padding skips it, and it is
-                    // written as "00" here instead.
-                    if (startHour.equals("-1")) {
-                        startStr = "" + startYear + startMonth + startDay + "T" + "00" + startMinute + startSecond;
-                    }
                     if (endMonth.length() < 2) {
                         endMonth = "0" + endMonth;
                     }
@@ -96,12 +90,8 @@ public class Event extends AppCompatActivity {
                     if (endMinute.length() < 2) {
                         endMinute = "0" + endMinute;
                     }
-                    // Uses the same padding and layout as the start stamp, including the "-1" hour
-                    // case.
+                    // Uses the same padding and layout as the start stamp.
                     String endStr = "" + endYear + endMonth + endDay + "T" + endHour + endMinute + endSecond;
-                    if (endHour.equals("-1")) {
-                        endStr = "" + endYear + endMonth + endDay + "T" + "00" + endMinute + endSecond;
-                    }
                     CalendarEntry iCalendarEngine = new CalendarEntry();
                     iCalendarEngine.setSummary(titleStr);
                     iCalendarEngine.setLocation(locStr);
@@ -209,13 +199,12 @@ public class Event extends AppCompatActivity {
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                 calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 calendar.set(Calendar.MINUTE, minute);
-                // Picking 14:30 stores "13" and "30". Picking 0:05 stores "-1" and "5".
-                startHour = String.valueOf(hourOfDay-1);
+                // Picking 14:30 stores "14" and "30". Picking 0:05 stores "0" and "5".
+                startHour = String.valueOf(hourOfDay);
                 startMinute = String.valueOf(minute);
 
-                // "HH" is the 24-hour field even alongside the "a" marker, so 14:30 shows as
-                // "14:30 PM".
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm a");
+                // "hh" is the 12-hour field for the "a" marker, so 14:30 shows as "02:30 PM".
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a");
                 binding.text1.setText("Start time: " + binding.text1.getText().toString() + " " + simpleDateFormat.format(calendar.getTime()));
             }
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false).show();
@@ -232,10 +221,10 @@ public class Event extends AppCompatActivity {
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                 calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 calendar.set(Calendar.MINUTE, minute);
-                endHour = String.valueOf(hourOfDay-1);
+                endHour = String.valueOf(hourOfDay);
                 Log.i("tag",endHour);
                 endMinute = String.valueOf(minute);
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a");
                 binding.text2.setText("End time: " + binding.text2.getText().toString()+ " " + simpleDateFormat.format(calendar.getTime()));
             }
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false).show();

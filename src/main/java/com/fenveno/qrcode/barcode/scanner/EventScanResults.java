@@ -213,12 +213,10 @@ public class EventScanResults extends AppCompatActivity implements View.OnClickL
         }
 
         String dateTime = null;
-        // One hour is added to both the start hour and the end hour. For example, an incoming
-        // "Hours" of 9 becomes 10, both on screen and in the calendar intent.
-        final int hour = Hours + 1;
+        final int hour = Hours;
 
         String endTime = null;
-        final int endHour = Endhours + 1;
+        final int endHour = Endhours;
 
         //StartTime
         final Calendar cal = Calendar.getInstance();
@@ -234,7 +232,7 @@ public class EventScanResults extends AppCompatActivity implements View.OnClickL
         long startTime = cal.getTimeInMillis();
 
         // The day/month/year string is parsed back and formatted again as 12-hour time. For
-        // example, 5/3/2024 with a start hour of 14 (after the +1) and 7 minutes displays as
+        // example, 5/3/2024 with a start hour of 14 and 7 minutes displays as
         // "05/03/2024 02:07 PM".
         dateTime = Day + "/" + Month + "/" + Year + " " + hour + ":" + Minutes;
         DateFormat df1 = new SimpleDateFormat("dd/MM/yyyy HH:mm");

@@ -5,14 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.fenveno.qrcode.barcode.R;
 
@@ -61,5 +66,28 @@ public class GeneratorFormsTest {
         assertEquals("ticket.jpg", saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
         assertEquals("DCIM/QR Scanner", saved.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void eventKeepsThePickedHoursAndShowsThemOnTheTwelveHourClock() {
+        Event event = Robolectric.buildActivity(Event.class).setup().get();
+        ((EditText) event.findViewById(R.id.formInput1)).setText("Standup");
+        ((EditText) event.findViewById(R.id.formInput2)).setText("Room 4");
+        int[][] picks = {{R.id.titleText, 9, 5}, {R.id.subtitleText, 14, 30}};
+        for (int[] pick : picks) {
+            event.findViewById(pick[0]).performClick();
+            DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            date.updateDate(2024, 2, 5);
+            date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            time.updateTime(pick[1], pick[2]);
+            time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(((TextView) event.findViewById(R.id.subtitleText)).getText().toString().endsWith(" 02:30 PM"));
+        event.findViewById(R.id.badge).performClick();
+        String data = shadowOf(event).getNextStartedActivity().getStringExtra("Data");
+        assertTrue(data, data.contains("DTSTART:20240305T090500\nDTEND:20240305T143000"));
     }
 }

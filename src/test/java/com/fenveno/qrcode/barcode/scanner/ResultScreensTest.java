@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.CalendarContract;
 import android.widget.TextView;
 
 import com.fenveno.qrcode.barcode.R;
@@ -18,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import helpers.SettingsStore;
+
+import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultScreensTest {
@@ -56,5 +59,24 @@ public class ResultScreensTest {
         assertEquals("HomeNet", ((TextView) activity.findViewById(R.id.summaryText2)).getText().toString());
         assertEquals("secret123", ((TextView) activity.findViewById(R.id.summaryText5)).getText().toString());
         assertEquals("WPA/WPA2", ((TextView) activity.findViewById(R.id.summaryText3)).getText().toString());
+    }
+
+    @Test
+    public void eventScreenShowsAndSendsTheCodesHours() {
+        Intent intent = start(EventScanResults.class, "Status", "Standup", "Description", "", "Location", "");
+        int[] fields = {2024, 3, 5, 12, 0, 2024, 3, 5, 13, 30};
+        String[] keys = {"Year", "Month", "Day", "Hours", "Minutes", "Years", "Months", "Days", "Hourss", "Minutess"};
+        for (int i = 0; i < keys.length; i++) intent.putExtra(keys[i], fields[i]);
+        Activity activity = Robolectric.buildActivity(EventScanResults.class, intent).setup().get();
+        assertEquals("05/03/2024 12:00 PM", ((TextView) activity.findViewById(R.id.infoText)).getText().toString());
+        assertEquals("05/03/2024 01:30 PM", ((TextView) activity.findViewById(R.id.totalText)).getText().toString());
+
+        activity.findViewById(R.id.topCard).performClick();
+        Intent added = shadowOf(activity).getNextStartedActivity();
+        Calendar time = Calendar.getInstance();
+        time.setTimeInMillis(added.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+        assertEquals(12, time.get(Calendar.HOUR_OF_DAY));
+        time.setTimeInMillis(added.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
+        assertEquals(13, time.get(Calendar.HOUR_OF_DAY));
     }
 }
