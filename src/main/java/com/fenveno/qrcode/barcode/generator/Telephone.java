@@ -60,7 +60,7 @@ public class Telephone extends AppCompatActivity {
                 //store phonenumber
                 String phonenumber = binding.phoneInput.getText().toString();
                 //get the selectedcountrycode
-                String selectedCountry = countryCodePicker.getSelectedCountryCode();
+                String selectedCountry = "+"+ countryCodePicker.getSelectedCountryCode();
                 //combine the selectedCountry and number in a single format for the qrcode
                 String qrcodeData = selectedCountry + " " + phonenumber;
 
@@ -82,7 +82,7 @@ public class Telephone extends AppCompatActivity {
                     HistoryItem smsHistoryItem = new HistoryItem();
                     // The name keeps only the local number, while the data keeps the combined
                     // string: if the picker gives "44" and the field holds "7700900123", the data
-                    // is "44 7700900123".
+                    // is "+44 7700900123".
                     smsHistoryItem.setTitle(phonenumber);
                     smsHistoryItem.setType("Telephone");
                     smsHistoryItem.setData(qrcodeData );

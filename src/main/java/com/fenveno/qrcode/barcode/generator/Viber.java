@@ -45,7 +45,7 @@ public class Viber extends AppCompatActivity {
                 //store phonenumber
                 String phonenumber = binding.phoneInput.getText().toString();
                 //get the selectedcountrycode
-                String selectedCountry = countryCodePicker.getSelectedCountryCode();
+                String selectedCountry = "+"+ countryCodePicker.getSelectedCountryCode();
                 //combine the selectedCountry and number in a single format for the qrcode
                 String qrcodeData = selectedCountry + " " + phonenumber;
 
@@ -64,7 +64,7 @@ public class Viber extends AppCompatActivity {
                     //save to the history
                     HistoryItem viberHistoryItem = new HistoryItem();
                     // The name is the bare local number; the data has code, space and number, e.g.
-                    // "44 7700900123" when the picker gives "44".
+                    // "+44 7700900123" when the picker gives "44".
                     viberHistoryItem.setTitle(phonenumber);
                     viberHistoryItem.setType("Viber");
                     viberHistoryItem.setData(qrcodeData );

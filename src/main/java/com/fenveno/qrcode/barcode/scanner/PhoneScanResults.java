@@ -169,9 +169,7 @@ public class PhoneScanResults extends AppCompatActivity implements View.OnClickL
                 {
                     AdHelper.showAd();
                     Intent call = new Intent(Intent.ACTION_DIAL);
-                    // A "+" is always put in front. If the number already starts with "+", the URI
-                    // has "++" until the WhatsApp handler removes the sign.
-                    call.setData(Uri.parse("tel:+" + phone[0]));
+                    call.setData(Uri.parse("tel:" + phone[0]));
                     startActivity(call);
                 }
                 catch (Exception ignored) {
@@ -218,8 +216,7 @@ public class PhoneScanResults extends AppCompatActivity implements View.OnClickL
                     Intent intentAdd = new Intent(Intent.ACTION_INSERT);
                     intentAdd.setType(ContactsContract.Contacts.CONTENT_TYPE);
                     AdHelper.showAd();
-                    // A "+" is added in front for the contact, the same as for dialing.
-                    intentAdd.putExtra(ContactsContract.Intents.Insert.PHONE, "+" +phone[0]);
+                    intentAdd.putExtra(ContactsContract.Intents.Insert.PHONE, phone[0]);
                     startActivity(intentAdd);
                 }
 

@@ -102,7 +102,7 @@ public class GeneratorTest {
         ((CountryCodePicker) phone.findViewById(R.id.countryPicker)).setCountryForPhoneCode(44);
         ((EditText) phone.findViewById(R.id.phoneInput)).setText("7700900123");
         phone.findViewById(R.id.image).performClick();
-        assertEquals("44 7700900123", shadowOf(phone).getNextStartedActivity().getStringExtra("Data"));
+        assertEquals("+44 7700900123", shadowOf(phone).getNextStartedActivity().getStringExtra("Data"));
     }
 
     private int stored() {

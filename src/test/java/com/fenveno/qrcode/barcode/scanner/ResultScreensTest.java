@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.CalendarContract;
+import android.provider.ContactsContract;
 import android.widget.TextView;
 
 import com.fenveno.qrcode.barcode.R;
@@ -78,5 +79,15 @@ public class ResultScreensTest {
         assertEquals(12, time.get(Calendar.HOUR_OF_DAY));
         time.setTimeInMillis(added.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
         assertEquals(13, time.get(Calendar.HOUR_OF_DAY));
+    }
+
+    @Test
+    public void phoneScreenDialsAndAddsTheNumberAsScanned() {
+        Activity activity = Robolectric.buildActivity(PhoneScanResults.class,
+                start(PhoneScanResults.class, "Phone", "+15551234567")).setup().get();
+        activity.findViewById(R.id.gridCard2).performClick();
+        assertEquals("tel:+15551234567", shadowOf(activity).getNextStartedActivity().getDataString());
+        activity.findViewById(R.id.gridCard1).performClick();
+        assertEquals("+15551234567", shadowOf(activity).getNextStartedActivity().getStringExtra(ContactsContract.Intents.Insert.PHONE));
     }
 }
