@@ -145,7 +145,7 @@ public class SmsScanResults extends AppCompatActivity implements View.OnClickLis
             public void onClick(View v) {
                 try{
 
-                    Uri uri = Uri.parse("mmsto: " + number);
+                    Uri uri = Uri.parse("mmsto:" + number);
                     Intent it = new Intent(Intent.ACTION_SENDTO, uri);
                     it.putExtra("sms_body", msg);
                     startActivity(it);
