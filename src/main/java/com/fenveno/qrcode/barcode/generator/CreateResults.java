@@ -928,7 +928,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     int smallerDimension = width < height ? width : height;
                     smallerDimension = smallerDimension * 3 / 4;
 
-                    QrEncoder qrEncoder = new QrEncoder("https://www." + data, null, "TEXT_TYPE",
+                    QrEncoder qrEncoder = new QrEncoder(data.contains("://") || data.startsWith("www.") ? data : "https://www." + data, null, "TEXT_TYPE",
                             smallerDimension);
                     try {
                         qrBitmap = qrEncoder.generate();
@@ -946,7 +946,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     int smallerDimension = width < height ? width : height;
                     smallerDimension = smallerDimension * 3 / 4;
                     //Encode with a QR Code image
-                    QrEncoder qrEncoder = new QrEncoder("https://www." + data, null, "TEXT_TYPE",
+                    QrEncoder qrEncoder = new QrEncoder(data.contains("://") || data.startsWith("www.") ? data : "https://www." + data, null, "TEXT_TYPE",
                             smallerDimension);
                     try {
                         qrBitmap = qrEncoder.generate();

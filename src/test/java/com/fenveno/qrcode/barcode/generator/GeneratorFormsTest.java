@@ -90,4 +90,15 @@ public class GeneratorFormsTest {
         String data = shadowOf(event).getNextStartedActivity().getStringExtra("Data");
         assertTrue(data, data.contains("DTSTART:20240305T090500\nDTEND:20240305T143000"));
     }
+
+    @Test
+    public void websiteWithASchemeIsEncodedAsTypedAndABareNameGetsThePrefix() throws Exception {
+        String[][] cases = {{"https://example.com/a", "https://example.com/a"}, {"example.com", "https://www.example.com"}};
+        for (String[] c : cases) {
+            Intent intent = new Intent().putExtra("Data", c[0]).putExtra("Id", "web").putExtra("ID", "From Create");
+            CreateResults created = Robolectric.buildActivity(CreateResults.class, intent).setup().get();
+            Bitmap bitmap = ((BitmapDrawable) ((ImageView) created.findViewById(R.id.topIcon)).getDrawable()).getBitmap();
+            assertEquals(c[1], GeneratorTest.decode(bitmap));
+        }
+    }
 }
