@@ -343,13 +343,10 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
                                                     break;
                                                     case Barcode.TYPE_CONTACT_INFO: {
 
-                                                        // This builds the text " middle last" for a first
-                                                        // name that is empty. Two characters are removed
-                                                        // from the front, which drops the first two
-                                                        // characters of a first name that is present. For
-                                                        // example, "John A Smith" becomes "hn A Smith".
-                                                        final String name = barcode.getContactInfo().getName().getFirst() + " " +
-                                                                (barcode.getContactInfo().getName().getMiddle() + " " + barcode.getContactInfo().getName().getLast());
+                                                        // First, middle and last, the empty ones left out,
+                                                        // one space apart.
+                                                        final String name2 = (barcode.getContactInfo().getName().getFirst() + " " +
+                                                                (barcode.getContactInfo().getName().getMiddle() + " " + barcode.getContactInfo().getName().getLast())).trim().replaceAll(" +", " ");
 
 
                                                         final String Phone = barcode.getContactInfo().getPhones().size() == 0 ? "" : barcode.getContactInfo().getPhones().get(0).getNumber();
@@ -372,11 +369,6 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
                                                         final Intent i = new Intent(getActivity(), ContactScanResults.class);
 
                                                         final Bundle b = new Bundle();
-                                                        // This throws if name is shorter than 2 characters.
-                                                        // It cannot happen here, because name always
-                                                        // contains two spaces.
-                                                        final String newName = name.substring(1);
-                                                        final String name2 = newName.substring(1);
                                                         b.putString("NAME", name2);
                                                         b.putString("PHONE", String.valueOf(Phone));
                                                         b.putString("ADDRESS", Adr1);

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.Supplier;
 
@@ -69,21 +70,34 @@ public class ScanFragmentTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(150, 0));
     }
 
+    /** Scans a code holding text through the scan tab; the result screen it starts. */
+    public static Intent scanned(String text) throws Exception {
+        beepPlayable();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        System.setProperty(ProcessCameraProvider.IMAGE_PROPERTY, picture(text).getPath());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> shadowOf(activity).peekNextStartedActivity());
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** AppDatabase keeps its instance in a static field, which outlives each test's files. */
+    public static void closeDatabase() throws Exception {
+        Field field = AppDatabase.class.getDeclaredField("instance");
+        field.setAccessible(true);
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getDatabase().close();
+        field.set(null, null);
+    }
+
     @After
-    public void noCameraPicture() {
+    public void noCameraPicture() throws Exception {
         System.clearProperty(ProcessCameraProvider.IMAGE_PROPERTY);
+        closeDatabase();
     }
 
     @Test
     public void cameraFrameWithUrlCodeOpensUrlResultAndSavesScan() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        beepPlayable();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        System.setProperty(ProcessCameraProvider.IMAGE_PROPERTY, picture("https://example.com/menu").getPath());
-
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-
-        Intent started = await(() -> shadowOf(activity).peekNextStartedActivity());
+        Intent started = scanned("https://example.com/menu");
         assertEquals(UrlScanResults.class.getName(), started.getComponent().getClassName());
         assertEquals("https://example.com/menu", started.getStringExtra("Url"));
         assertEquals("From Scan Fragment", started.getStringExtra("ID"));
@@ -94,5 +108,11 @@ public class ScanFragmentTest {
             }
         });
         assertEquals("URL https://example.com/menu", saved);
+    }
+
+    @Test
+    public void scannedContactKeepsItsWholeName() throws Exception {
+        assertEquals("John A Smith", scanned("MECARD:N:John A Smith;TEL:5551234;;").getStringExtra("NAME"));
+        assertEquals("Ada Lovelace", scanned("MECARD:N:Ada Lovelace;;").getStringExtra("NAME"));
     }
 }

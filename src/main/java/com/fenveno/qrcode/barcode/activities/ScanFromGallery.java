@@ -558,7 +558,7 @@ public class ScanFromGallery extends AppCompatActivity {
                                                 break;
 
                                             case 1: // contact info
-                                                name = barcode.getContactInfo().getName().getFirst() + " " + barcode.getContactInfo().getName().getMiddle() + " " + barcode.getContactInfo().getName().getLast();
+                                                name = (barcode.getContactInfo().getName().getFirst() + " " + barcode.getContactInfo().getName().getMiddle() + " " + barcode.getContactInfo().getName().getLast()).trim().replaceAll(" +", " ");
 
                                                 if (barcode.getContactInfo().getPhones().size() == 0) {
                                                     phone = "";
@@ -602,8 +602,7 @@ public class ScanFromGallery extends AppCompatActivity {
                                                 vibrateIfEnabled();
                                                 playBeepIfEnabled();
 
-                                                String new_name = name.substring(1);
-                                                String final_contact_name = new_name.substring(1);
+                                                String final_contact_name = name;
 
                                                 Intent intent7 = new Intent(ScanFromGallery.this, ContactScanResults.class);
                                                 Bundle bundle7 = new Bundle();
