@@ -575,7 +575,7 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
                                                     }
                                                     break;
                                                     case Barcode.TYPE_CALENDAR_EVENT: {
-                                                        final String status = barcode.getCalendarEvent().getStatus().length() < 1 ? "" : barcode.getCalendarEvent().getStatus();
+                                                        final String status = barcode.getCalendarEvent().getSummary().length() < 1 ? "" : barcode.getCalendarEvent().getSummary();
                                                         final String desc = barcode.getCalendarEvent().getDescription().length() < 1 ? "" : barcode.getCalendarEvent().getDescription();
                                                         final String location = barcode.getCalendarEvent().getLocation().length() < 1 ? "" : barcode.getCalendarEvent().getLocation();
                                                         // The start fields are taken from the first date
@@ -621,7 +621,7 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
                                                         // location, then start year, month, day, hour,
                                                         // minute, then the same five for the end.
                                                         final String condn = status + "," + desc + "," + location + "," + year + "," + month + "," + day + "," + hours + "," + minute + "," + year2 + "," + month2 + "," + day2 + "," + hours2 + "," + minute2;
-                                                        // Title fallback order is status, then description,
+                                                        // Title fallback order is summary, then description,
                                                         // then location.
                                                         final String resultName = (!(status.length() < 1)) ? status : (!(desc.length() < 1)) ? desc : location;
 

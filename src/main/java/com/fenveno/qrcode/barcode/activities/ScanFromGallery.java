@@ -297,10 +297,10 @@ public class ScanFromGallery extends AppCompatActivity {
                                             case 11: // calendar event
                                                 {
 
-                                                    if (barcode.getCalendarEvent().getStatus().length() < 1) {
+                                                    if (barcode.getCalendarEvent().getSummary().length() < 1) {
                                                         s = "";
                                                     } else {
-                                                        s = barcode.getCalendarEvent().getStatus();
+                                                        s = barcode.getCalendarEvent().getSummary();
                                                     }
 
                                                     if (barcode.getCalendarEvent().getDescription().length() < 1) {
@@ -361,12 +361,12 @@ public class ScanFromGallery extends AppCompatActivity {
 
                                                     summaryOfAllPhonesNumbers = s + "," + add1 + "," + location + "," + g + "," +  g1 + "," + g2 + "," +  l + "," + l1 + "," + endYear + "," + endMonth + "," + endDay + "," + endHours + "," + endMinutes;
 
-                                                    if (s.length() < 1) {
-                                                        eventSummary1 = add1;
-                                                    } else if (add1.length() < 1) {
-                                                        eventSummary1 = location;
-                                                    } else {
+                                                    if (s.length() >= 1) {
                                                         eventSummary1 = s;
+                                                    } else if (add1.length() >= 1) {
+                                                        eventSummary1 = add1;
+                                                    } else {
+                                                        eventSummary1 = location;
                                                     }
 
                                                     ScanItem entity13 = new ScanItem();

@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 
+import app.scan.ScanFragmentTest;
 import com.fenveno.qrcode.barcode.R;
 import com.fenveno.qrcode.barcode.scanner.WifiScanResults;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,9 +29,16 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
+import db.AppDatabase;
+
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanFromGalleryTest {
+
+    @After
+    public void closeDatabase() throws Exception {
+        ScanFragmentTest.closeDatabase();
+    }
 
     /** Picks the picture as the document picker would hand it over, and taps scan. */
     private ScanFromGallery scanPicked(File picture) {
@@ -64,5 +74,19 @@ public class ScanFromGalleryTest {
 
         assertEquals(activity.getString(R.string.no_result), await(ShadowToast::getTextOfLatestToast));
         assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+    }
+
+    @Test
+    public void pickedEventIsTitledBySummary() throws Exception {
+        ScanFromGallery activity = scanPicked(picture("BEGIN:VEVENT\nSUMMARY:Team lunch\nDESCRIPTION:Monthly\n"
+                + "LOCATION:Cafe\nDTSTART:20250301T120000\nDTEND:20250301T133000\nEND:VEVENT"));
+
+        assertEquals("Team lunch", await(() -> shadowOf(activity).peekNextStartedActivity()).getStringExtra("Status"));
+        assertEquals("Team lunch", await(() -> {
+            try (Cursor c = AppDatabase.getInstance(activity).getDatabase().getOpenHelper().getReadableDatabase()
+                    .query("SELECT title FROM scans")) {
+                return c.moveToFirst() ? c.getString(0) : null;
+            }
+        }));
     }
 }
