@@ -9,6 +9,9 @@ import androidx.room.PrimaryKey;
 @Entity(tableName = "scans")
 public class ScanItem {
 
+    /** Joins a scan's fields in its data; a control character that scanned values do not hold. */
+    public static final String SEPARATOR = "\u001F";
+
     @PrimaryKey(autoGenerate = true)
     private int id;
     private String type;

@@ -128,11 +128,9 @@ public class ScanResultAdapter extends RecyclerView.Adapter<ScanResultAdapter.Sc
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The stored data is comma-separated and read by position, so a comma inside
-                    // any field shifts every later index. Java's split drops trailing empty
-                    // strings, so "Ann,555,,,,," yields only two fields, and a missing index
-                    // throws on tap.
-                    final String[] str = item.getData().split(",");
+                    // The stored data is joined by ScanItem.SEPARATOR and read by position; the
+                    // limit -1 keeps empty trailing fields.
+                    final String[] str = item.getData().split(ScanItem.SEPARATOR, -1);
                     Intent intent = new Intent(context,  ContactScanResults.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("NAME", str[0]);
@@ -157,7 +155,7 @@ public class ScanResultAdapter extends RecyclerView.Adapter<ScanResultAdapter.Sc
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    final String[] str = item.getData().split(",");
+                    final String[] str = item.getData().split(ScanItem.SEPARATOR, -1);
                     Intent intent = new Intent(context,  SmsScanResults.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("Number",str[0]);
@@ -176,7 +174,7 @@ public class ScanResultAdapter extends RecyclerView.Adapter<ScanResultAdapter.Sc
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    final String[] str = item.getData().split(",");
+                    final String[] str = item.getData().split(ScanItem.SEPARATOR, -1);
                     Intent intent = new Intent(context,  EmailScanResults.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("Address",str[0]);
@@ -198,7 +196,7 @@ public class ScanResultAdapter extends RecyclerView.Adapter<ScanResultAdapter.Sc
                     // Needs at least 13 fields, with indices 3 to 12 holding integers. A missing
                     // field or a non-numeric value throws when the row is tapped, not when it is
                     // bound.
-                    final String[] str = item.getData().split(",");
+                    final String[] str = item.getData().split(ScanItem.SEPARATOR, -1);
                     Intent intent = new Intent(context,  EventScanResults.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("Status", str[0]);
@@ -339,10 +337,8 @@ public class ScanResultAdapter extends RecyclerView.Adapter<ScanResultAdapter.Sc
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Expects SSID, password and type in that order. "Home,secret,WPA" maps to
-                    // SSID Home, Pass secret, Type WPA; "Cafe,," splits to a single field, and
-                    // reading index 1 then throws.
-                    final String[] str = item.getData().split(",");
+                    // Expects SSID, password and type in that order.
+                    final String[] str = item.getData().split(ScanItem.SEPARATOR, -1);
                     Intent intent = new Intent(context,  WifiScanResults.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("SSID", str[0]);

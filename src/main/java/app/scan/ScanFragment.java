@@ -359,9 +359,9 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
 
                                                         final String title = barcode.getContactInfo().getTitle().length() < 1 ? "" : barcode.getContactInfo().getTitle();
                                                         final String org = barcode.getContactInfo().getOrganization().length() < 1 ? "" : barcode.getContactInfo().getOrganization();
-                                                        // The literal text "null" is used when there is no
-                                                        // URL. The email subject and body below do the same.
-                                                        final String url = barcode.getContactInfo().getUrls().size() == 0 ? "null" : barcode.getContactInfo().getUrls().get(0);
+                                                        // An empty text is used when there is no URL. The
+                                                        // email subject and body below do the same.
+                                                        final String url = barcode.getContactInfo().getUrls().size() == 0 ? "" : barcode.getContactInfo().getUrls().get(0);
 
 
                                                         vibrateOnScan();
@@ -383,11 +383,10 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
                                                         getActivity().finish();
 
 
-                                                        // The saved data is comma-joined in the order name,
-                                                        // phone, address, title, org, address lines, URL. A
-                                                        // comma inside any field is not escaped, which
-                                                        // changes how the string splits.
-                                                        final String condn = name2 + "," + Phone + "," + Adr1 + "," + title + "," + org + "," + Adr2 + "," + url;
+                                                        // The saved data is joined by ScanItem.SEPARATOR in
+                                                        // the order name, phone, address, title, org,
+                                                        // address lines, URL.
+                                                        final String condn = name2 + ScanItem.SEPARATOR + Phone + ScanItem.SEPARATOR + Adr1 + ScanItem.SEPARATOR + title + ScanItem.SEPARATOR + org + ScanItem.SEPARATOR + Adr2 + ScanItem.SEPARATOR + url;
                                                         // The name is used as the history title, with the
                                                         // phone as fallback when the name is empty.
                                                         final String resultName = (!(name2.length() < 1)) ? name2 : Phone;
@@ -405,9 +404,9 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
                                                     case Barcode.TYPE_EMAIL: {
                                                         final String address = barcode.getEmail().getAddress().length() < 1 ? "" : barcode.getEmail().getAddress();
 
-                                                        final String Subject = barcode.getEmail().getSubject().length() < 1 ? "null" : barcode.getEmail().getSubject();
+                                                        final String Subject = barcode.getEmail().getSubject().length() < 1 ? "" : barcode.getEmail().getSubject();
 
-                                                        final String body = barcode.getEmail().getBody().length() < 1 ? "null" : barcode.getEmail().getBody();
+                                                        final String body = barcode.getEmail().getBody().length() < 1 ? "" : barcode.getEmail().getBody();
 
 
                                                         vibrateOnScan();
@@ -424,9 +423,8 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
                                                         startActivity(i);
                                                         getActivity().finish();
 
-                                                        // Comma-joined in the order address, subject, body.
-                                                        // An empty subject or body is stored as "null".
-                                                        final String condn = address + "," + Subject + "," + body;
+                                                        // Joined in the order address, subject, body.
+                                                        final String condn = address + ScanItem.SEPARATOR + Subject + ScanItem.SEPARATOR + body;
                                                         final ScanItem item = new ScanItem();
                                                         item.setTitle(address);
                                                         item.setType("Email");
@@ -533,7 +531,7 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
                                                         getActivity().finish();
 
 
-                                                        final String condn = s + "," + m;
+                                                        final String condn = s + ScanItem.SEPARATOR + m;
 
                                                         final ScanItem item = new ScanItem();
                                                         item.setTitle(s);
@@ -617,10 +615,10 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
                                                         getActivity().finish();
 
 
-                                                        // Thirteen comma-joined fields: status, description,
+                                                        // Thirteen joined fields: summary, description,
                                                         // location, then start year, month, day, hour,
                                                         // minute, then the same five for the end.
-                                                        final String condn = status + "," + desc + "," + location + "," + year + "," + month + "," + day + "," + hours + "," + minute + "," + year2 + "," + month2 + "," + day2 + "," + hours2 + "," + minute2;
+                                                        final String condn = status + ScanItem.SEPARATOR + desc + ScanItem.SEPARATOR + location + ScanItem.SEPARATOR + year + ScanItem.SEPARATOR + month + ScanItem.SEPARATOR + day + ScanItem.SEPARATOR + hours + ScanItem.SEPARATOR + minute + ScanItem.SEPARATOR + year2 + ScanItem.SEPARATOR + month2 + ScanItem.SEPARATOR + day2 + ScanItem.SEPARATOR + hours2 + ScanItem.SEPARATOR + minute2;
                                                         // Title fallback order is summary, then description,
                                                         // then location.
                                                         final String resultName = (!(status.length() < 1)) ? status : (!(desc.length() < 1)) ? desc : location;
@@ -661,8 +659,8 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
 
 
                                                         // The password is stored in plain form within the
-                                                        // comma-joined history data.
-                                                        final String condn = ssid + "," + Pass + "," + type;
+                                                        // joined history data.
+                                                        final String condn = ssid + ScanItem.SEPARATOR + Pass + ScanItem.SEPARATOR + type;
                                                         final ScanItem item = new ScanItem();
                                                         item.setTitle(ssid);
                                                         item.setType("Wifi");

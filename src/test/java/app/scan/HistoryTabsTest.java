@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
@@ -21,17 +22,19 @@ import com.fenveno.qrcode.barcode.R;
 import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.generator.CreateResults;
 import com.fenveno.qrcode.barcode.scanner.PhoneScanResults;
+import com.fenveno.qrcode.barcode.scanner.SmsScanResults;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -46,13 +49,10 @@ public class HistoryTabsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
+    @Before
     @After
     public void closeDatabase() throws Exception {
-        // AppDatabase keeps its instance in a static field, which outlives each test's files.
-        Field field = AppDatabase.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        AppDatabase.getInstance(context).getDatabase().close();
-        field.set(null, null);
+        ScanFragmentTest.closeDatabase();
     }
 
     @Test
@@ -124,6 +124,27 @@ public class HistoryTabsTest {
         View empty = ((View) scans.getParent()).findViewById(R.id.emptyView);
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(0, stored("scans"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scannedSmsReopensFromHistoryWithItsMessage() throws Exception {
+        ScanFragmentTest.scanned("SMSTO:+15550100:Running late, 10 min");
+        waitFor(() -> stored("scans") == 1);
+        ScanFragmentTest.scanned("SMSTO:+15550101:");
+        waitFor(() -> stored("scans") == 2);
+        System.clearProperty(ProcessCameraProvider.IMAGE_PROPERTY);
+        Activity activity = openHistory();
+        RecyclerView scans = list(activity.findViewById(R.id.viewPager), 0);
+        waitFor(() -> row(scans, 1) != null);
+
+        row(scans, 0).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SmsScanResults.class.getName(), opened.getComponent().getClassName());
+        assertEquals("+15550101 ", opened.getStringExtra("Number") + " " + opened.getStringExtra("Msg"));
+        row(scans, 1).performClick();
+        opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals("+15550100 Running late, 10 min", opened.getStringExtra("Number") + " " + opened.getStringExtra("Msg"));
     }
 
     private Activity openHistory() {

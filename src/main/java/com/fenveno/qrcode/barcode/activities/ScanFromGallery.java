@@ -256,7 +256,7 @@ public class ScanFromGallery extends AppCompatActivity {
                                                     startActivity(intent);
                                                     finish();
 
-                                                    String summaryForSave = ssid + "," + pass + "," + type;
+                                                    String summaryForSave = ssid + ScanItem.SEPARATOR + pass + ScanItem.SEPARATOR + type;
 
                                                     ScanItem entity = new ScanItem();
                                                     entity.setTitle(ssid);
@@ -359,7 +359,7 @@ public class ScanFromGallery extends AppCompatActivity {
                                                     startActivity(intent3);
                                                     finish();
 
-                                                    summaryOfAllPhonesNumbers = s + "," + add1 + "," + location + "," + g + "," +  g1 + "," + g2 + "," +  l + "," + l1 + "," + endYear + "," + endMonth + "," + endDay + "," + endHours + "," + endMinutes;
+                                                    summaryOfAllPhonesNumbers = s + ScanItem.SEPARATOR + add1 + ScanItem.SEPARATOR + location + ScanItem.SEPARATOR + g + ScanItem.SEPARATOR +  g1 + ScanItem.SEPARATOR + g2 + ScanItem.SEPARATOR +  l + ScanItem.SEPARATOR + l1 + ScanItem.SEPARATOR + endYear + ScanItem.SEPARATOR + endMonth + ScanItem.SEPARATOR + endDay + ScanItem.SEPARATOR + endHours + ScanItem.SEPARATOR + endMinutes;
 
                                                     if (s.length() >= 1) {
                                                         eventSummary1 = s;
@@ -404,7 +404,7 @@ public class ScanFromGallery extends AppCompatActivity {
                                                 startActivity(intent1);
                                                 finish();
 
-                                                String summaryOfNumbers = phone + "," + msg;
+                                                String summaryOfNumbers = phone + ScanItem.SEPARATOR + msg;
 
                                                 ScanItem entity1 = new ScanItem();
                                                 entity1.setTitle(phone);
@@ -467,19 +467,19 @@ public class ScanFromGallery extends AppCompatActivity {
 
                                             case 2: // email
                                                 if (barcode.getEmail().getAddress().length() < 1) {
-                                                    a = "null";
+                                                    a = "";
                                                 } else {
                                                     a = barcode.getEmail().getAddress();
                                                 }
                                                 if (barcode.getEmail().getSubject().length() < 1) {
-                                                    subject = "null";
+                                                    subject = "";
                                                 } else {
                                                     subject = barcode.getEmail().getSubject();
                                                 }
                                                 if (barcode.getEmail().getBody().length() >= 1) {
                                                     body = barcode.getEmail().getBody();
                                                 } else {
-                                                    body = "null";
+                                                    body = "";
                                                 }
 
                                                 vibrateIfEnabled();
@@ -495,7 +495,7 @@ public class ScanFromGallery extends AppCompatActivity {
                                                 startActivity(intent4);
                                                 finish();
 
-                                                ForSave = a + "," + subject + "," + body;
+                                                ForSave = a + ScanItem.SEPARATOR + subject + ScanItem.SEPARATOR + body;
 
                                                 ScanItem entity4 = new ScanItem();
                                                 entity4.setTitle(a);
@@ -596,7 +596,7 @@ public class ScanFromGallery extends AppCompatActivity {
                                                     String Url = (String) barcode.getContactInfo().getUrls().get(0);
                                                     url = Url;
                                                 } else {
-                                                    url = "null";
+                                                    url = "";
                                                 }
 
                                                 vibrateIfEnabled();
@@ -620,7 +620,7 @@ public class ScanFromGallery extends AppCompatActivity {
                                                 startActivity(intent7);
                                                 finish();
 
-                                                eventSummary = final_contact_name + "," + phone + "," + add1 + "," + title + "," + org + "," + dropAdd + "," + url;
+                                                eventSummary = final_contact_name + ScanItem.SEPARATOR + phone + ScanItem.SEPARATOR + add1 + ScanItem.SEPARATOR + title + ScanItem.SEPARATOR + org + ScanItem.SEPARATOR + dropAdd + ScanItem.SEPARATOR + url;
                                                 if (final_contact_name.length() >= 1) {
                                                     eventSummary1 = final_contact_name;
                                                 } else {
