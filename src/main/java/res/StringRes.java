@@ -27,6 +27,7 @@ public final class StringRes {
     public static final int name = R.string.name;
     public static final int organization = R.string.organization;
     public static final int phone = R.string.phone;
+    public static final int scan_failed = R.string.scan_failed;
     public static final int phoneLabel = R.string.phoneLabel;
     public static final int please_name = R.string.please_name;
     public static final int product = R.string.product;

@@ -66,7 +66,7 @@ import tasks.SaveScanTask;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -77,7 +77,7 @@ import java.util.concurrent.Executors;
 public class ScanFragment extends Fragment implements CameraXConfig.Provider {
 
     CameraScanBinding binding;
-    Executor analysisExecutor;
+    ExecutorService analysisExecutor;
     /**
      * Set by startScanning and again by rebindCamera. Until startScanning has run it is null, so
      * the WhenReady helpers must not be called before then.
@@ -94,6 +94,8 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
      * Running zoom product. It is kept between 0.1 and 5.0 every time it is applied.
      */
     private float zoomRatio = 1f;
+    /** The running hint loop, stopped when the view goes. */
+    private Runnable hintLoop;
 
     private void unbindCameras(ProcessCameraProvider cameraProvider) {
         cameraProvider.unbindAll();
@@ -101,14 +103,14 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
 
     /**
      * Runs as the future's listener, so get() has already completed and does not block here.
-     * Failures are dropped, which leaves the camera unbound.
+     * A failure leaves the camera unbound and says so.
      */
     private void bindCameraWhenReady() {
         try {
             ProcessCameraProvider cameraProvider = cameraProviderFuture.get();
             bindCameraUseCases(cameraProvider);
         } catch (ExecutionException | InterruptedException e) {
-            // ignored
+            Toast.makeText(getContext(), StringRes.scan_failed, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -176,14 +178,22 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
         binding.imageButton.setOnClickListener(this::onCtaClicked);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding.titleText.removeCallbacks(hintLoop);
+        analysisExecutor.shutdown();
+    }
+
     /**
      * Defaults to on when "beep" has never been set.
      */
     public void playBeep() {
         // Play a beep sound if set in settings
         if (settings.getBoolean("beep", true)) {
-            // A new player is created on each beep and is never released.
+            // A new player is created on each beep and released once it has played.
             final MediaPlayer player = MediaPlayer.create(getContext(), RawRes.beep);
+            player.setOnCompletionListener(MediaPlayer::release);
             player.start();
         }
     }
@@ -302,10 +312,9 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
                                 .addOnSuccessListener(new OnSuccessListener<List<Barcode>>() {
                                     @Override
                                     public void onSuccess(List<Barcode> undetectedBarcode) {
-                                        // After the first non-null barcode the camera is unbound
-                                        // and the activity is finished. Any more barcodes in the
-                                        // same list still run the switch, and each can start
-                                        // another result screen.
+                                        // After the first non-null barcode the camera is unbound,
+                                        // the activity is finished and the rest of the list is
+                                        // left, so only one result screen starts.
                                         for (Barcode barcode : undetectedBarcode) {
                                             if (barcode != null) {
                                                 // Unbinding first stops new frames from producing a
@@ -673,6 +682,7 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
                                                     break;
 
                                                 }
+                                                break;
 
                                             }
                                         }
@@ -724,8 +734,8 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
 
                 }
 
-                // The camera is unbound before the picker opens. startScanning then calls
-                // startScanning again, which starts a second hint loop and a second async rebind.
+                // The camera is unbound before the picker opens. startScanning binds it again and
+                // restarts the one hint loop, for when the picker is left with no image.
                 private void releaseAndOpenGallery(ProcessCameraProvider cameraProvider) {
                     // Unbind all use cases
                     cameraProvider.unbindAll();
@@ -758,9 +768,9 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
 
         final String[] hints = {getActivity().getResources().getString(StringRes.scan_hint_1), getActivity().getResources().getString(StringRes.scan_hint_2), getActivity().getResources().getString(StringRes.scan_hint_3)};
 
-        // Each call posts a new runnable that reposts itself forever. Calling this twice makes the
-        // hint changes interleave.
-        binding.titleText.post(new Runnable() {
+        // Each call replaces the runnable that reposts itself, so one hint loop runs at a time.
+        binding.titleText.removeCallbacks(hintLoop);
+        binding.titleText.post(hintLoop = new Runnable() {
             int index = 0;
 
             @Override
@@ -843,7 +853,7 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
             getActivity().finish();
         }
 
-        // Request code 11 restarts scanning, which rebinds the camera and starts another hint
+        // Request code 11 restarts scanning, which rebinds the camera and restarts the hint
         // loop.
         if (requestCode == 11) {
             this.startScanning();

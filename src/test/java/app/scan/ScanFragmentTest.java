@@ -10,11 +10,14 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
+import com.fenveno.qrcode.barcode.R;
 import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.fenveno.qrcode.barcode.scanner.UrlScanResults;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -114,5 +117,19 @@ public class ScanFragmentTest {
     public void scannedContactKeepsItsWholeName() throws Exception {
         assertEquals("John A Smith", scanned("MECARD:N:John A Smith;TEL:5551234;;").getStringExtra("NAME"));
         assertEquals("Ada Lovelace", scanned("MECARD:N:Ada Lovelace;;").getStringExtra("NAME"));
+    }
+
+    @Test
+    public void backOnTheScanTabTheHintsChangeInOneLoop() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView navigation = activity.findViewById(R.id.bottomNavigation);
+        TextView hint = activity.getSupportFragmentManager().findFragmentByTag("1").requireView().findViewById(R.id.headingText);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        navigation.setSelectedItemId(R.id.generateTab);
+        navigation.setSelectedItemId(R.id.scanTab);
+        // The hints start again from the first; the earlier loop would show the third at 10 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(activity.getString(R.string.scan_hint_1), hint.getText().toString());
     }
 }

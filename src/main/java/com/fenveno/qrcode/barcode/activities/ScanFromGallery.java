@@ -52,7 +52,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class ScanFromGallery extends AppCompatActivity {
@@ -60,7 +60,7 @@ public class ScanFromGallery extends AppCompatActivity {
     InputImage inputImage;
     private ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
     SettingsStore prefs;
-    private Executor executor;
+    private ExecutorService executor;
 
     @Override
     public void onBackPressed() {
@@ -98,6 +98,19 @@ public class ScanFromGallery extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
+    }
+
+    /** Brings the scan button back, with a message, after a scan that could not run. */
+    private void showScanFailed() {
+        binding.spinner.setVisibility(View.INVISIBLE);
+        binding.button.setVisibility(View.VISIBLE);
+        MainActivity.showErrorToast(getResources().getString(R.string.scan_failed), this);
+    }
+
 
     private void setupPickButton() {
         binding.button.setOnClickListener(new View.OnClickListener() {
@@ -115,7 +128,7 @@ public class ScanFromGallery extends AppCompatActivity {
                         ProcessCameraProvider cameraProvider = cameraProviderFuture.get();
                         bindCameraAndScan(cameraProvider);
                     } catch (ExecutionException | InterruptedException e) {
-
+                        showScanFailed();
                     }
                 }, ContextCompat.getMainExecutor(ScanFromGallery.this));
             }
@@ -127,7 +140,9 @@ public class ScanFromGallery extends AppCompatActivity {
 
     public void playBeepIfEnabled(){
         if (prefs.getBoolean("beep", true)){
-            MediaPlayer.create(this, R.raw.beep).start();
+            MediaPlayer player = MediaPlayer.create(this, R.raw.beep);
+            player.setOnCompletionListener(MediaPlayer::release);
+            player.start();
         }
     }
 
@@ -155,6 +170,12 @@ public class ScanFromGallery extends AppCompatActivity {
                         inputImage = InputImage.fromFilePath(ScanFromGallery.this, imageUri);
                     } catch(IOException e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> {
+                            cameraProvider.unbindAll();
+                            imageProxy.close();
+                            showScanFailed();
+                        });
+                        return;
                     }
                     // 0: all barcode formats
                     BarcodeScannerOptions options = new BarcodeScannerOptions.Builder()
@@ -636,7 +657,8 @@ public class ScanFromGallery extends AppCompatActivity {
                                                 break;
 
                                         }
-
+                                        // one result screen: the other barcodes in the image are left
+                                        break;
                                     }
 
                                 }
@@ -645,7 +667,8 @@ public class ScanFromGallery extends AppCompatActivity {
                         }).addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(Exception e) {
-
+                                cameraProvider.unbindAll();
+                                showScanFailed();
                             }
                         }).addOnCompleteListener(new OnCompleteListener<List<Barcode>>() {
                             @Override

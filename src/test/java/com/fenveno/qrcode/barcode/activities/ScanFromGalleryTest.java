@@ -89,4 +89,16 @@ public class ScanFromGalleryTest {
             }
         }));
     }
+
+    @Test
+    public void pickedSmsIsSavedAsSms() throws Exception {
+        ScanFromGallery activity = scanPicked(picture("SMSTO:+15550100:On my way"));
+
+        assertEquals("Sms +15550100", await(() -> {
+            try (Cursor c = AppDatabase.getInstance(activity).getDatabase().getOpenHelper().getReadableDatabase()
+                    .query("SELECT type, title FROM scans")) {
+                return c.moveToFirst() ? c.getString(0) + " " + c.getString(1) : null;
+            }
+        }));
+    }
 }
