@@ -32,6 +32,8 @@ public final class StringRes {
     public static final int please_name = R.string.please_name;
     public static final int product = R.string.product;
     public static final int saved = R.string.saved;
+    public static final int save_failed = R.string.save_failed;
+    public static final int code_failed = R.string.code_failed;
     public static final int scan_hint_1 = R.string.scan_hint_1;
     public static final int scan_hint_2 = R.string.scan_hint_2;
     public static final int scan_hint_3 = R.string.scan_hint_3;

@@ -60,7 +60,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
     ShimmerAdButtonsBinding binding;
     /**
      * Stays null if the encoder throws or no type branch matches. Save and share both compress
-     * this bitmap, so they depend on onCreate having filled it.
+     * this bitmap, so they say that there is no code while it is null.
      */
     private Bitmap qrBitmap = null;
     OutputStream outputStream;
@@ -77,6 +77,11 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
         if (intent != null) {
             String activityId = intent.getStringExtra("ID");
             String type = intent.getStringExtra("Id");
+            // Without an "ID" there is no form to go back to, so the screen only closes.
+            if (activityId == null) {
+                finish();
+                return;
+            }
             if (activityId.equals("From Create") && type.equals("Card")) {
                 Intent intentAct = new Intent(CreateResults.this, MyCard.class);
                 startActivity(intentAct);
@@ -190,9 +195,6 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                 if (nameInput.getText().toString().isEmpty()) {
                     MainActivity.showErrorToast(getResources().getString(StringRes.please_name), CreateResults.this);
                 } else {
-                    // The success toast is shown before the write is attempted. Failures below are
-                    // only printed and never change it.
-                    MainActivity.showSuccessToast(getResources().getString(StringRes.saved), CreateResults.this);
                     // From Android 11 (API 30) the image goes through MediaStore, which places it
                     // under DCIM/QR Scanner without a raw file path. Older versions write to a
                     // File directly.
@@ -207,11 +209,16 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
 
                         Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                         try {
-                            // The stream is kept in the field and is not closed in this block.
+                            // No uri means MediaStore could not make the entry. Closing the stream
+                            // flushes the JPEG and releases the file.
+                            if (imageUri == null) throw new FileNotFoundException("no MediaStore entry");
                             outputStream = resolver.openOutputStream(imageUri);
                             qrBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                        } catch (FileNotFoundException e) {
+                            outputStream.close();
+                            MainActivity.showSuccessToast(getResources().getString(StringRes.saved), CreateResults.this);
+                        } catch (IOException e) {
                             e.printStackTrace();
+                            MainActivity.showErrorToast(getResources().getString(StringRes.save_failed), CreateResults.this);
                         }
 
                     } else {
@@ -243,12 +250,14 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                                             Log.i("ExternalStorage", "-> uri=" + uri);
                                         }
                                     });
+                            MainActivity.showSuccessToast(getResources().getString(StringRes.saved), CreateResults.this);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            MainActivity.showErrorToast(getResources().getString(StringRes.save_failed), CreateResults.this);
                         }
                     }
-                    // Reached after both the success path and a caught failure, so the dialog
-                    // always closes once a non-empty name is submitted.
+                    // Reached after both the success path and a caught failure, each told by its
+                    // toast, so the dialog always closes once a non-empty name is submitted.
                     saveDialog.dismiss();
                 }
             }
@@ -584,7 +593,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     int smallerDimension = width < height ? width : height;
                     smallerDimension = smallerDimension * 3 / 4;
                     String qrData = "";
-                    if (!data.contains("www") && !data.contains("com") && !data.contains("https://"))
+                    if (!data.contains("://") && !data.startsWith("www.") && !data.contains(".com/"))
                         qrData = "https://www.facebook.com/" + data;
                     else
                         qrData = data;
@@ -608,7 +617,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     smallerDimension = smallerDimension * 3 / 4;
                     //Encode with a QR Code image
                     String qrData = "";
-                    if (!data.contains("www") && !data.contains("com") && !data.contains("https://"))
+                    if (!data.contains("://") && !data.startsWith("www.") && !data.contains(".com/"))
                         qrData = "https://www.facebook.com/" + data;
                     else
                         qrData = data;
@@ -639,7 +648,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     int smallerDimension = width < height ? width : height;
                     smallerDimension = smallerDimension * 3 / 4;
                     String qrData = "";
-                    if (!data.contains("www") && !data.contains("com") && !data.contains("https://"))
+                    if (!data.contains("://") && !data.startsWith("www.") && !data.contains(".com/"))
                         qrData = "https://instagram.com/" + data;
                     else
                         qrData = data;
@@ -663,7 +672,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     smallerDimension = smallerDimension * 3 / 4;
                     //Encode with a QR Code image
                     String qrData = "";
-                    if (!data.contains("www") && !data.contains("com") && !data.contains("https://"))
+                    if (!data.contains("://") && !data.startsWith("www.") && !data.contains(".com/"))
                         qrData = "https://instagram.com/" + data;
                     else
                         qrData = data;
@@ -828,7 +837,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     int smallerDimension = width < height ? width : height;
                     smallerDimension = smallerDimension * 3 / 4;
                     String qrData = "";
-                    if (!data.contains("www") && !data.contains("com") && !data.contains("https://"))
+                    if (!data.contains("://") && !data.startsWith("www.") && !data.contains(".com/"))
                         qrData = "https://twitter.com/" + data + "?s=09";
                     else
                         qrData = data;
@@ -852,7 +861,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
                     smallerDimension = smallerDimension * 3 / 4;
                     //Encode with a QR Code image
                     String qrData = "";
-                    if (!data.contains("www") && !data.contains("com") && !data.contains("https://"))
+                    if (!data.contains("://") && !data.startsWith("www.") && !data.contains(".com/"))
                         qrData = "https://twitter.com/" + data + "?s=09";
                     else
                         qrData = data;
@@ -1109,6 +1118,10 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
         binding.secondButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (qrBitmap == null) {
+                    MainActivity.showErrorToast(getResources().getString(StringRes.code_failed), CreateResults.this);
+                    return;
+                }
                 // The save dialog opens only once the write-storage permission has been granted
                 // through the requester.
                 permissionRequester.request(CreateResults.this, () -> requestSaveDialog());
@@ -1121,6 +1134,11 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
         binding.firstButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // With no code (the encoder failed) there is nothing to share.
+                if (qrBitmap == null) {
+                    MainActivity.showErrorToast(getResources().getString(StringRes.code_failed), CreateResults.this);
+                    return;
+                }
                 // Caching must come first, because shareImage reads the file this call writes.
                 cacheQrBitmap();
                 shareImage();

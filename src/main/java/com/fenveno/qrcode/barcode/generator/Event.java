@@ -190,7 +190,7 @@ public class Event extends AppCompatActivity {
 
     /**
      * Opens a time picker preset to the current time, in 12-hour mode because the last argument is
-     * false. It stores the hour minus one and the minute, then rewrites the start field as "Start
+     * false. It stores the hour and the minute, then rewrites the start field as "Start
      * time: " plus the date text plus the formatted time.
      */
     public void pickStartTime() {
@@ -232,7 +232,8 @@ public class Event extends AppCompatActivity {
     }
 
     /**
-     * Checks title, location, start, then end, and toasts only the first empty one.
+     * Checks title, location, start, then end, and toasts only the first empty one. A date whose
+     * time picker was dismissed has no hour yet, and counts as empty.
      */
     private boolean validateInput() {
         if (this.binding.input1.getText().toString().isEmpty()) {
@@ -241,10 +242,10 @@ public class Event extends AppCompatActivity {
         } else if (this.binding.input2.getText().toString().isEmpty()) {
             MainActivity.showErrorToast(getResources().getString(R.string.location_required), this);
             return false;
-        } else if (this.binding.text1.getText().toString().isEmpty()) {
+        } else if (this.binding.text1.getText().toString().isEmpty() || startHour == null) {
             MainActivity.showErrorToast(getResources().getString(R.string.start_required), this);
             return false;
-        } else if (this.binding.text2.getText().toString().isEmpty()) {
+        } else if (this.binding.text2.getText().toString().isEmpty() || endHour == null) {
             MainActivity.showErrorToast(getResources().getString(R.string.end_required),this);
             return false;
         }

@@ -46,7 +46,7 @@ public class Wifi extends AppCompatActivity {
 
     /**
      * SSID is checked before password, so only the first missing field is reported. The SSID lives
-     * in emailInput and the password in nameInput.
+     * in emailInput and the password in nameInput; an open network ("None") needs no password.
      */
     private boolean validateInput() {
         if (binding.emailInput.getText().toString().isEmpty()) {
@@ -54,7 +54,7 @@ public class Wifi extends AppCompatActivity {
             return false;
         }
 
-        if (binding.nameInput.getText().toString().isEmpty()) {
+        if (!securityType.equals("None") && binding.nameInput.getText().toString().isEmpty()) {
             MainActivity.showErrorToast(getResources().getString(StringRes.wifi_password_required), this);
             return false;
         }

@@ -37,7 +37,9 @@ public class Youtube extends AppCompatActivity {
     }
 
     private boolean validateInput() {
-        if (binding.inputField.getText().toString().isEmpty()) {
+        String input = binding.inputField.getText().toString();
+        // A link mode's prefix alone is no link yet.
+        if (input.isEmpty() || input.equals("https://youtu.be/") || input.equals("https://www.youtube.com/c/")) {
             MainActivity.showErrorToast(getResources().getString(StringRes.youtube_link_required), this);
             return false;
         }
@@ -111,7 +113,7 @@ public class Youtube extends AppCompatActivity {
                 channelRadio.setTextColor(Color.parseColor("#666666"));
                 customRadio.setTextColor(Color.parseColor("#666666"));
 
-                // Only a non-empty prefix is required, so the prefix alone passes validation.
+                // The prefix alone does not pass validation; the user completes it.
                 binding.inputField.setText("https://youtu.be/");
             }
         } else if (view.getId() == ResourceIds.radio_third) {
