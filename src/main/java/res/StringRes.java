@@ -25,6 +25,7 @@ public final class StringRes {
     public static final int message_title = R.string.message_title;
     public static final int my_card = R.string.my_card;
     public static final int name = R.string.name;
+    public static final int no_app = R.string.no_app;
     public static final int organization = R.string.organization;
     public static final int phone = R.string.phone;
     public static final int scan_failed = R.string.scan_failed;

@@ -73,13 +73,15 @@ public class ContactScanResults extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Back navigation chosen by the "ID" extra. An intent without that extra makes tag null and
-     * equals throws; any other tag leaves the screen open.
+     * Back navigation chosen by the "ID" extra. An intent without that extra goes back as after a
+     * scan; any other tag leaves the screen open.
      */
     public void returnToPrevious() {
         Intent received = getIntent();
         if (received == null) return;
         String tag = received.getStringExtra("ID");
+        // With no "ID" the origin is unknown: back returns to the main screen, as after a scan.
+        if (tag == null) tag = "From Scan Fragment";
         if (tag.equals("From Scan Fragment")) {
             startActivity(new Intent(this, MainActivity.class));
             finish();

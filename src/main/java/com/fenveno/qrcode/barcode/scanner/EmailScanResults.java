@@ -69,13 +69,15 @@ public class EmailScanResults extends AppCompatActivity implements View.OnClickL
     }
 
 /**
- * Same back handling as the other result screens: a missing "ID" extra throws, unknown tags keep
- * the screen open.
+ * Same back handling as the other result screens: a missing "ID" extra goes back as after a scan,
+ * unknown tags keep the screen open.
  */
 public void returnToPrevious() {
     Intent received = getIntent();
     if (received == null) return;
     String tag = received.getStringExtra("ID");
+    // With no "ID" the origin is unknown: back returns to the main screen, as after a scan.
+    if (tag == null) tag = "From Scan Fragment";
     if (tag.equals("From Scan Fragment")) {
         startActivity(new Intent(this, MainActivity.class));
         finish();

@@ -90,8 +90,8 @@ public class EventScanResults extends AppCompatActivity implements View.OnClickL
 
     /**
      * Only the two "ID" values "From Scan Fragment" and "From Scan Adapter" close the screen. With
-     * any other value the activity stays open, and back does nothing. The "ID" value is compared
-     * without a null check.
+     * any other value the activity stays open, and back does nothing. A missing "ID" is taken as
+     * "From Scan Fragment".
      */
     public void returnToMain()
     {
@@ -100,6 +100,8 @@ public class EventScanResults extends AppCompatActivity implements View.OnClickL
         if (intentBroadcastReceiver != null)
         {
             String extra_data = intentBroadcastReceiver.getStringExtra("ID");
+            // With no "ID" the origin is unknown: back returns to the main screen, as after a scan.
+            if (extra_data == null) extra_data = "From Scan Fragment";
 
             if (extra_data.equals("From Scan Fragment"))
             {
@@ -203,7 +205,7 @@ public class EventScanResults extends AppCompatActivity implements View.OnClickL
 
         Intent intentBroadcastReceiver = getIntent();
         String extras_data = intentBroadcastReceiver.getStringExtra("ID");
-        // This checks for null first, because "ID" may be missing on this path, unlike in
+        // This checks for null first, because "ID" may be missing on this path, as in
         // returnToMain.
         if (extras_data != null && extras_data.equals("From Scan Adapter")) {
             AdHelper.loadAdForAdapter(this);

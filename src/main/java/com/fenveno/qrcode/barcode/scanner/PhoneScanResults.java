@@ -78,6 +78,8 @@ public class PhoneScanResults extends AppCompatActivity implements View.OnClickL
         if (intentBroadcastReceiver != null)
         {
             String extra_data = intentBroadcastReceiver.getStringExtra("ID");
+            // With no "ID" the origin is unknown: back returns to the main screen, as after a scan.
+            if (extra_data == null) extra_data = "From Scan Fragment";
 
             if (extra_data.equals("From Scan Fragment"))
             {
@@ -173,7 +175,7 @@ public class PhoneScanResults extends AppCompatActivity implements View.OnClickL
                     startActivity(call);
                 }
                 catch (Exception ignored) {
-
+                    MainActivity.showErrorToast(getResources().getString(StringRes.no_app), PhoneScanResults.this);
                 }
 
             }
@@ -221,7 +223,7 @@ public class PhoneScanResults extends AppCompatActivity implements View.OnClickL
                 }
 
                 catch (Exception ignored) {
-
+                    MainActivity.showErrorToast(getResources().getString(StringRes.no_app), PhoneScanResults.this);
                 }
             }
         });
@@ -279,6 +281,8 @@ public class PhoneScanResults extends AppCompatActivity implements View.OnClickL
         Intent intentBroadcastReceiver = getIntent();
         if (intentBroadcastReceiver != null) {
             String extra_data = intentBroadcastReceiver.getStringExtra("ID");
+            // With no "ID" the origin is unknown: back returns to the main screen, as after a scan.
+            if (extra_data == null) extra_data = "From Scan Fragment";
 
             if (extra_data.equals("From Scan Fragment")) {
                 Intent intent = new Intent(this, MainActivity.class);

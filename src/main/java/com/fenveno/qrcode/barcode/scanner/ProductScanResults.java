@@ -73,8 +73,8 @@ public class ProductScanResults extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Only the two known "ID" values close the screen. A missing "ID" throws a
-     * NullPointerException in the equals call.
+     * Only the two known "ID" values close the screen. A missing "ID" is taken as
+     * "From Scan Fragment".
      */
     public void returnToMain()
     {
@@ -83,6 +83,8 @@ public class ProductScanResults extends AppCompatActivity implements View.OnClic
         if (intentBroadcastReceiver != null)
         {
             String extra_data = intentBroadcastReceiver.getStringExtra("ID");
+            // With no "ID" the origin is unknown: back returns to the main screen, as after a scan.
+            if (extra_data == null) extra_data = "From Scan Fragment";
 
             if (extra_data.equals("From Scan Fragment"))
             {

@@ -50,6 +50,8 @@ public class SmsScanResults extends AppCompatActivity implements View.OnClickLis
         Intent intent=getIntent();
         if(intent!=null){
             String idIntent=intent.getStringExtra("ID");
+            // With no "ID" the origin is unknown: back returns to the main screen, as after a scan.
+            if (idIntent == null) idIntent = "From Scan Fragment";
             if (idIntent.equals("From Scan Fragment")){
                 Intent intent1=new Intent(SmsScanResults.this, MainActivity.class);
                 startActivity(intent1);
@@ -127,7 +129,7 @@ public class SmsScanResults extends AppCompatActivity implements View.OnClickLis
                     it.putExtra("sms_body", msg);
                     startActivity(it);
                 }catch (Exception ignored){
-
+                    MainActivity.showErrorToast(getResources().getString(R.string.no_app), SmsScanResults.this);
                 }
 
             }

@@ -55,6 +55,8 @@ public class TextScanResults extends AppCompatActivity implements View.OnClickLi
         Intent intent=getIntent();
         if(intent!=null){
             String idIntent=intent.getStringExtra("ID");
+            // With no "ID" the origin is unknown: back returns to the main screen, as after a scan.
+            if (idIntent == null) idIntent = "From Scan Fragment";
             if (idIntent.equals("From Scan Fragment")){
                 Intent intent1=new Intent(TextScanResults.this, MainActivity.class);
                 startActivity(intent1);

@@ -55,6 +55,8 @@ public class UrlScanResults extends AppCompatActivity implements View.OnClickLis
         Intent intent=getIntent();
         if(intent!=null){
             String idIntent=intent.getStringExtra("ID");
+            // With no "ID" the origin is unknown: back returns to the main screen, as after a scan.
+            if (idIntent == null) idIntent = "From Scan Fragment";
             if (idIntent.equals("From Scan Fragment")){
                 Intent intent1=new Intent(UrlScanResults.this, MainActivity.class);
                 startActivity(intent1);
@@ -118,12 +120,12 @@ public class UrlScanResults extends AppCompatActivity implements View.OnClickLis
             binding.firstIcon.setImageResource(R.drawable.ic_youtube);
         }
 
-        if (url.contains("facebook")|| url.contains("https://www.facebook.com/")||url.contains("fb")){
+        if (url.contains("facebook")|| url.contains("https://www.facebook.com/")||url.contains("//fb.")){
             binding.titleText.setText(getResources().getString(R.string.facebook));
             binding.firstIcon.setImageResource(R.drawable.ic_facebook);
         }
 
-        if (url.contains("instagram")|| url.contains("https://instagram.com/")||url.contains("insta")){
+        if (url.contains("instagram")|| url.contains("https://instagram.com/")||url.contains("//instagr.am")){
             binding.titleText.setText(getResources().getString(R.string.instagram));
             binding.firstIcon.setImageResource(R.drawable.ic_instagram);
         }
@@ -157,6 +159,7 @@ public class UrlScanResults extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 }catch (Exception e) {
                     e.printStackTrace();
+                    MainActivity.showErrorToast(getResources().getString(R.string.no_app), UrlScanResults.this);
                 }
                 }
         });

@@ -59,6 +59,8 @@ public class WifiScanResults extends AppCompatActivity implements View.OnClickLi
         Intent intent = getIntent();
         if (intent != null) {
             String intentId = intent.getStringExtra("ID");
+            // With no "ID" the origin is unknown: back returns to the main screen, as after a scan.
+            if (intentId == null) intentId = "From Scan Fragment";
             if (intentId.equals("From Scan Fragment")) {
                 startActivity(new Intent(this, MainActivity.class));
                 finish();

@@ -1,6 +1,7 @@
 package com.fenveno.qrcode.barcode.scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,12 +13,14 @@ import android.provider.ContactsContract;
 import android.widget.TextView;
 
 import com.fenveno.qrcode.barcode.R;
+import com.fenveno.qrcode.barcode.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 
 import helpers.SettingsStore;
 
@@ -89,5 +92,26 @@ public class ResultScreensTest {
         assertEquals("tel:+15551234567", shadowOf(activity).getNextStartedActivity().getDataString());
         activity.findViewById(R.id.gridCard1).performClick();
         assertEquals("+15551234567", shadowOf(activity).getNextStartedActivity().getStringExtra(ContactsContract.Intents.Insert.PHONE));
+    }
+
+    @Test
+    public void backWithoutAnIdReturnsToTheMainScreen() {
+        Class<?>[] screens = {ContactScanResults.class, EmailScanResults.class, EventScanResults.class, ISBNScanResults.class,
+                PhoneScanResults.class, ProductScanResults.class, SmsScanResults.class, TextScanResults.class,
+                UrlScanResults.class, WifiScanResults.class, PhoneScanResults.class};
+        for (int i = 0; i < screens.length; i++) {
+            Class<? extends Activity> screen = screens[i].asSubclass(Activity.class);
+            Intent intent = start(screen, "NAME", "Ada", "PHONE", "555", "ADDRESS", "a@b.c", "Address", "", "TITLE", "",
+                    "ORGANIZATION", "", "URLS", "", "Subject", "", "Body", "", "Status", "Lunch", "Description", "",
+                    "Location", "", "ISBN", "9780306406157", "Phone", "555", "Key", "text", "Number", "555", "Msg", "hi",
+                    "Url", "https://example.org", "SSID", "Net", "Pass", "pw", "Type", "2");
+            intent.removeExtra("ID");
+            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+            // The last one leaves through the phone screen's menu.
+            if (i == screens.length - 1) activity.onOptionsItemSelected(new RoboMenuItem());
+            else activity.onBackPressed();
+            assertEquals(screen.getName(), MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(activity.isFinishing());
+        }
     }
 }
