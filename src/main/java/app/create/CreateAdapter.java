@@ -43,8 +43,8 @@ public class CreateAdapter extends RecyclerView.Adapter<CreateAdapter.ItemViewHo
     private boolean selectAll;
     private List<HistoryItem> selectedItems = new ArrayList<>();
     /**
-     * Static, so this flag is shared by every CreateAdapter instance. Each bind sets every row's
-     * checkbox to this one value, and a checkbox click overwrites it with that checkbox's state.
+     * Static, so this flag is shared by every CreateAdapter instance. A checkbox click overwrites
+     * it with that checkbox's state.
      */
     public static boolean anySelected;
     /**
@@ -436,9 +436,10 @@ public class CreateAdapter extends RecyclerView.Adapter<CreateAdapter.ItemViewHo
             holder.selectIcon.setVisibility(View.VISIBLE);
 
         }
-        // Every row gets the same checked state from the shared anySelected flag, not from whether
-        // its own item is in selectedItems.
-        holder.checkBox.setChecked(anySelected);
+        // Each row shows whether its own item is selected. The listener the holder had for its
+        // earlier row is dropped first, so this rebind can't unselect that row's item.
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(selectedItems.contains(item));
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {

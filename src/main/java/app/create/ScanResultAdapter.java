@@ -360,9 +360,11 @@ public class ScanResultAdapter extends RecyclerView.Adapter<ScanResultAdapter.Sc
             holder.checkBox.setVisibility(View.GONE);
             holder.getDirectionIcon().setVisibility(View.VISIBLE);
         }
-        // The checked state comes from one adapter-wide flag, not from the item. It is set on
-        // every bind because holders are recycled between rows.
-        holder.checkBox.setChecked(checked);
+        // The checked state is whether this row's item is selected. It is set on every bind because
+        // holders are recycled between rows, after the earlier row's listener is dropped so that
+        // it can't unselect that row's item.
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(selectedItems.contains(item));
         // Set the long-click listener that starts selection mode
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +41,7 @@ public class HistoryFragment  extends Fragment {
     private LinearLayout emptyView;
     private RecyclerView recyclerView;
     CreateAdapter adapter;
+    private LiveData<List<HistoryItem>> history;
 
     /**
      * Static entry point used by the dialog buttons to rerun the load after a delete or cancel.
@@ -50,13 +52,13 @@ public class HistoryFragment  extends Fragment {
     }
 
     /**
-     * Each call adds a new observer, so repeated calls leave several observers updating the same
-     * adapter.
+     * Each call replaces the observer of the call before, so one observer updates the adapter.
      */
     private void loadHistory()
     {
-        AppDatabase.getInstance(requireContext()).getDatabase().historyDao().getAll()
-                .observe(getViewLifecycleOwner(), new Observer<List<HistoryItem>>() {
+        if (history != null) history.removeObservers(getViewLifecycleOwner());
+        history = AppDatabase.getInstance(requireContext()).getDatabase().historyDao().getAll();
+        history.observe(getViewLifecycleOwner(), new Observer<List<HistoryItem>>() {
                     @Override
                     public void onChanged(List<HistoryItem> historyItems) {
                         // Items are first set in stored order, then set again reversed when the

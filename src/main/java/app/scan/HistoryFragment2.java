@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,10 +41,13 @@ public class HistoryFragment2 extends Fragment {
     private LinearLayout emptyView;
     private RecyclerView recyclerView;
     ScanResultAdapter adapter;
+    private LiveData<List<ScanItem>> scans;
 
+    /** Each call replaces the observer of the call before, so one observer updates the adapter. */
     private void loadScans() {
-        AppDatabase.getInstance(requireContext()).getDatabase().historyDao().getAllScans()
-                .observe(getViewLifecycleOwner(), new Observer<List<ScanItem>>() {
+        if (scans != null) scans.removeObservers(getViewLifecycleOwner());
+        scans = AppDatabase.getInstance(requireContext()).getDatabase().historyDao().getAllScans();
+        scans.observe(getViewLifecycleOwner(), new Observer<List<ScanItem>>() {
                     @Override
                     public void onChanged(List<ScanItem> scanItems) {
                         Collections.reverse(scanItems);

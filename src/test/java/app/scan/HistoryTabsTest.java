@@ -1,6 +1,7 @@
 package app.scan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
@@ -98,6 +100,10 @@ public class HistoryTabsTest {
         waitFor(() -> row(created, 0) != null
                 && row(created, 0).findViewById(R.id.check_box).getVisibility() == View.VISIBLE);
         row(created, 0).findViewById(R.id.check_box).performClick();
+        // A redraw (a scroll, say) shows only the checked row as checked.
+        created.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((CheckBox) row(created, 1).findViewById(R.id.check_box)).isChecked());
         activity.findViewById(R.id.selectIcon).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.deleteButton).performClick();
@@ -105,6 +111,28 @@ public class HistoryTabsTest {
         waitFor(() -> created.getAdapter().getItemCount() == 1 && stored("history") == 1
                 && row(created, 0) != null);
         assertEquals("first", ((TextView) row(created, 0).findViewById(R.id.subtitle)).getText().toString());
+    }
+
+    @Test
+    public void aScanCheckedAfterAnotherIsUncheckedIsTheOneDeleted() throws Exception {
+        saveScan("Phone", "111");
+        saveScan("Phone", "222");
+        Activity activity = openHistory();
+        RecyclerView scans = list(activity.findViewById(R.id.viewPager), 0);
+        waitFor(() -> row(scans, 1) != null);
+
+        row(scans, 0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(scans, 0).findViewById(R.id.itemCheckBox).performClick();
+        row(scans, 1).findViewById(R.id.itemCheckBox).performClick();
+        row(scans, 1).findViewById(R.id.itemCheckBox).performClick();
+        scans.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.eraseIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteButton).performClick();
+
+        waitFor(() -> stored("scans") == 1 && scans.getAdapter().getItemCount() == 1 && row(scans, 0) != null);
+        assertEquals("111", ((TextView) row(scans, 0).findViewById(R.id.contentText)).getText().toString());
     }
 
     @Test

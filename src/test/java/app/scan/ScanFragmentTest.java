@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -35,6 +36,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import db.AppDatabase;
@@ -83,8 +86,14 @@ public class ScanFragmentTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** AppDatabase keeps its instance in a static field, which outlives each test's files. */
+    /**
+     * AppDatabase keeps its instance in a static field, which outlives each test's files. Saves
+     * still running on AsyncTask's serial executor finish first, so none meets a closed database.
+     */
     public static void closeDatabase() throws Exception {
+        FutureTask<Void> saved = new FutureTask<>(() -> null);
+        AsyncTask.SERIAL_EXECUTOR.execute(saved);
+        saved.get(10, TimeUnit.SECONDS);
         Field field = AppDatabase.class.getDeclaredField("instance");
         field.setAccessible(true);
         AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getDatabase().close();

@@ -21,8 +21,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.scan.ScanFragmentTest;
 import com.fenveno.qrcode.barcode.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +41,11 @@ public class GeneratorFormsTest {
     static {
         // CreateResults sizes the code from the activity's display, which only activity contexts have.
         System.setProperty("robolectric.createActivityContexts", "true");
+    }
+
+    @After
+    public void closeDatabase() throws Exception {
+        ScanFragmentTest.closeDatabase();
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import app.scan.ScanFragmentTest;
 import com.fenveno.qrcode.barcode.R;
 import com.fenveno.qrcode.barcode.activities.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -32,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import db.AppDatabase;
@@ -49,10 +49,7 @@ public class GeneratorTest {
 
     @After
     public void closeDatabase() throws Exception {
-        Field field = AppDatabase.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        AppDatabase.getInstance(context).getDatabase().close();
-        field.set(null, null);
+        ScanFragmentTest.closeDatabase();
     }
 
     @Test
