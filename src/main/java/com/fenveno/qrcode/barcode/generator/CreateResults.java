@@ -319,6 +319,13 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
         }
     }
 
+    /** With no code (the encoder failed) there is nothing to share or save: says so. */
+    private boolean noCodeToUse() {
+        if (qrBitmap != null) return false;
+        MainActivity.showErrorToast(getResources().getString(StringRes.code_failed), this);
+        return true;
+    }
+
     /**
      * Back is fully replaced by the intent-based routing, and super is not called.
      */
@@ -1118,10 +1125,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
         binding.secondButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (qrBitmap == null) {
-                    MainActivity.showErrorToast(getResources().getString(StringRes.code_failed), CreateResults.this);
-                    return;
-                }
+                if (noCodeToUse()) return;
                 // The save dialog opens only once the write-storage permission has been granted
                 // through the requester.
                 permissionRequester.request(CreateResults.this, () -> requestSaveDialog());
@@ -1134,11 +1138,7 @@ public class CreateResults extends AppCompatActivity implements ScanResultListen
         binding.firstButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With no code (the encoder failed) there is nothing to share.
-                if (qrBitmap == null) {
-                    MainActivity.showErrorToast(getResources().getString(StringRes.code_failed), CreateResults.this);
-                    return;
-                }
+                if (noCodeToUse()) return;
                 // Caching must come first, because shareImage reads the file this call writes.
                 cacheQrBitmap();
                 shareImage();
