@@ -59,7 +59,7 @@ public class MainTabsFragment extends Fragment {
         // Tabs are added in order, and page index follows insertion order; titles must be added
         // alongside their fragments to stay aligned.
         SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(getChildFragmentManager());
-        sectionsPagerAdapter.addFragment(new HistoryFragment2(), requireContext().getResources().getString(StringRes.firstTabTitle));
+        sectionsPagerAdapter.addFragment(new ScanHistoryFragment(), requireContext().getResources().getString(StringRes.firstTabTitle));
         sectionsPagerAdapter.addFragment(new HistoryFragment(), requireContext().getResources().getString(StringRes.secondTabTitle));
         viewPager.setAdapter(sectionsPagerAdapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -36,7 +36,7 @@ import java.util.List;
  * Scanned history tab: lists saved scans newest first, or the empty view when there are none.
  * Its toolbar icons are actionIcon (select all) and eraseIcon (delete dialog).
  */
-public class HistoryFragment2 extends Fragment {
+public class ScanHistoryFragment extends Fragment {
 
     private LinearLayout emptyView;
     private RecyclerView recyclerView;
