@@ -148,19 +148,19 @@ public class ScanFromGallery extends AppCompatActivity {
 
     void bindCameraAndScan(ProcessCameraProvider cameraProvider){
         Preview preview = new Preview.Builder().build();
-        CameraSelector imageCapture = new CameraSelector.Builder().build();
+        CameraSelector cameraSelector = new CameraSelector.Builder().build();
 
         ImageAnalysis imageAnalysis = new ImageAnalysis.Builder().setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build();
 
         preview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
         try {
             cameraProvider.unbindAll();
-            cameraProvider.bindToLifecycle(this, imageCapture, preview);
+            cameraProvider.bindToLifecycle(this, cameraSelector, preview);
             Intent intent = getIntent();
             Uri imageUri = Uri.parse(intent.getStringExtra("image"));
             binding.image2.setImageURI(imageUri);
             cameraProvider.unbind(imageAnalysis);
-            cameraProvider.bindToLifecycle(this, imageCapture, imageAnalysis);
+            cameraProvider.bindToLifecycle(this, cameraSelector, imageAnalysis);
             imageAnalysis.setAnalyzer(executor, new ImageAnalysis.Analyzer() {
                 @Override
                 public void analyze(ImageProxy imageProxy) {
@@ -177,7 +177,6 @@ public class ScanFromGallery extends AppCompatActivity {
                         });
                         return;
                     }
-                    // 0: all barcode formats
                     BarcodeScannerOptions options = new BarcodeScannerOptions.Builder()
                             .setBarcodeFormats(Barcode.FORMAT_ALL_FORMATS)
                             .build();
@@ -187,7 +186,7 @@ public class ScanFromGallery extends AppCompatActivity {
                             @Override
                             public void onSuccess(List<Barcode> barcodes) {
                                 String a = "";
-                                int g = 0, g1 = 0, g2 = 0, l = 0, l1 = 0;
+                                int startYear = 0, startMonth = 0, startDay = 0, startHours = 0, startMinutes = 0;
                                 int endYear = 0, endMonth = 0, endDay = 0, endHours = 0, endMinutes = 0;
 
                                 if (barcodes == null || barcodes.size() <= 0){
@@ -210,7 +209,7 @@ public class ScanFromGallery extends AppCompatActivity {
 
                                             binding.button.setVisibility(View.VISIBLE);
                                             /* to make the scan progress spin invisible */
-                                            ProgressBar pb = (ProgressBar) findViewById(R.id.spinner);
+                                            ProgressBar pb = findViewById(R.id.spinner);
                                             pb.setVisibility(View.INVISIBLE);
                                         }
                                     });
@@ -238,12 +237,12 @@ public class ScanFromGallery extends AppCompatActivity {
                                         cameraProvider.unbindAll();
                                         int valueType = barcode.getValueType();
 
-                                        String v, org, url, isbn, phone, p, body, title, msg, pass, type, ssid, add1, dropAdd, location, summaryOfAllPhonesNumbers, eventSummary, subject, ForSave, eventSummary1, name, s;
+                                        String v, org, url, isbn, phone, p, body, title, msg, pass, type, ssid, add1, dropAdd, location, eventData, contactData, subject, emailData, historyTitle, name, s;
 
 
                                         switch (valueType) {
 
-                                            case 9: // wifi
+                                            case Barcode.TYPE_WIFI:
                                                 {
 
                                                     if (barcode.getWifi().getSsid().length() < 1) {
@@ -289,7 +288,7 @@ public class ScanFromGallery extends AppCompatActivity {
 
                                                 break;
 
-                                            case 5: // product
+                                            case Barcode.TYPE_PRODUCT:
                                                 v = barcode.getRawValue();
 
                                                 if (v.length() >= 1) {
@@ -315,7 +314,7 @@ public class ScanFromGallery extends AppCompatActivity {
                                                 new SaveScanTask(ScanFromGallery.this).execute(entity6);
                                                 break;
 
-                                            case 11: // calendar event
+                                            case Barcode.TYPE_CALENDAR_EVENT:
                                                 {
 
                                                     if (barcode.getCalendarEvent().getSummary().length() < 1) {
@@ -337,11 +336,11 @@ public class ScanFromGallery extends AppCompatActivity {
                                                     }
 
 
-                                                    g = barcode.getCalendarEvent().getStart().getYear();
-                                                    g1 = barcode.getCalendarEvent().getStart().getMonth();
-                                                    g2 = barcode.getCalendarEvent().getStart().getDay();
-                                                    l = barcode.getCalendarEvent().getStart().getHours();
-                                                    l1 = barcode.getCalendarEvent().getStart().getMinutes();
+                                                    startYear = barcode.getCalendarEvent().getStart().getYear();
+                                                    startMonth = barcode.getCalendarEvent().getStart().getMonth();
+                                                    startDay = barcode.getCalendarEvent().getStart().getDay();
+                                                    startHours = barcode.getCalendarEvent().getStart().getHours();
+                                                    startMinutes = barcode.getCalendarEvent().getStart().getMinutes();
 
                                                     //ENDING DATE AND TIME
                                                     endYear = barcode.getCalendarEvent().getEnd().getYear();
@@ -361,11 +360,11 @@ public class ScanFromGallery extends AppCompatActivity {
                                                     bundle3.putString("Location", location);
 
                                                     //STARTING DATE:
-                                                    bundle3.putInt("Year", g);
-                                                    bundle3.putInt("Month", g1);
-                                                    bundle3.putInt("Day", g2);
-                                                    bundle3.putInt("Hours", l);
-                                                    bundle3.putInt("Minutes", l1);
+                                                    bundle3.putInt("Year", startYear);
+                                                    bundle3.putInt("Month", startMonth);
+                                                    bundle3.putInt("Day", startDay);
+                                                    bundle3.putInt("Hours", startHours);
+                                                    bundle3.putInt("Minutes", startMinutes);
 
                                                     //ENDING DATE
                                                     bundle3.putInt("Years", endYear);
@@ -380,26 +379,26 @@ public class ScanFromGallery extends AppCompatActivity {
                                                     startActivity(intent3);
                                                     finish();
 
-                                                    summaryOfAllPhonesNumbers = s + ScanItem.SEPARATOR + add1 + ScanItem.SEPARATOR + location + ScanItem.SEPARATOR + g + ScanItem.SEPARATOR +  g1 + ScanItem.SEPARATOR + g2 + ScanItem.SEPARATOR +  l + ScanItem.SEPARATOR + l1 + ScanItem.SEPARATOR + endYear + ScanItem.SEPARATOR + endMonth + ScanItem.SEPARATOR + endDay + ScanItem.SEPARATOR + endHours + ScanItem.SEPARATOR + endMinutes;
+                                                    eventData = s + ScanItem.SEPARATOR + add1 + ScanItem.SEPARATOR + location + ScanItem.SEPARATOR + startYear + ScanItem.SEPARATOR +  startMonth + ScanItem.SEPARATOR + startDay + ScanItem.SEPARATOR +  startHours + ScanItem.SEPARATOR + startMinutes + ScanItem.SEPARATOR + endYear + ScanItem.SEPARATOR + endMonth + ScanItem.SEPARATOR + endDay + ScanItem.SEPARATOR + endHours + ScanItem.SEPARATOR + endMinutes;
 
                                                     if (s.length() >= 1) {
-                                                        eventSummary1 = s;
+                                                        historyTitle = s;
                                                     } else if (add1.length() >= 1) {
-                                                        eventSummary1 = add1;
+                                                        historyTitle = add1;
                                                     } else {
-                                                        eventSummary1 = location;
+                                                        historyTitle = location;
                                                     }
 
                                                     ScanItem entity13 = new ScanItem();
-                                                    entity13.setTitle(eventSummary1);
+                                                    entity13.setTitle(historyTitle);
                                                     entity13.setType("Calendar");
-                                                    entity13.setData(summaryOfAllPhonesNumbers);
+                                                    entity13.setData(eventData);
                                                     new SaveScanTask(ScanFromGallery.this).execute(entity13);
                                                 }
 
                                                 break;
 
-                                            case 6: // sms
+                                            case Barcode.TYPE_SMS:
                                                 if (barcode.getSms().getPhoneNumber().length() < 1) {
                                                     phone = "";
                                                 } else {
@@ -425,17 +424,17 @@ public class ScanFromGallery extends AppCompatActivity {
                                                 startActivity(intent1);
                                                 finish();
 
-                                                String summaryOfNumbers = phone + ScanItem.SEPARATOR + msg;
+                                                String smsData = phone + ScanItem.SEPARATOR + msg;
 
                                                 ScanItem entity1 = new ScanItem();
                                                 entity1.setTitle(phone);
                                                 entity1.setType("Sms");
-                                                entity1.setData(summaryOfNumbers);
+                                                entity1.setData(smsData);
                                                 new SaveScanTask(ScanFromGallery.this).execute(entity1);
 
                                                 break;
 
-                                            case 7: // text
+                                            case Barcode.TYPE_TEXT:
                                                 p = barcode.getRawValue();
 
                                                 if (p.length() >= 1) {
@@ -463,7 +462,7 @@ public class ScanFromGallery extends AppCompatActivity {
                                                 new SaveScanTask(ScanFromGallery.this).execute(entity2);
                                                 break;
 
-                                            case 8: // url
+                                            case Barcode.TYPE_URL:
                                                 a = barcode.getUrl().getUrl();
 
                                                 vibrateIfEnabled();
@@ -486,7 +485,7 @@ public class ScanFromGallery extends AppCompatActivity {
 
                                                 break;
 
-                                            case 2: // email
+                                            case Barcode.TYPE_EMAIL:
                                                 if (barcode.getEmail().getAddress().length() < 1) {
                                                     a = "";
                                                 } else {
@@ -516,17 +515,17 @@ public class ScanFromGallery extends AppCompatActivity {
                                                 startActivity(intent4);
                                                 finish();
 
-                                                ForSave = a + ScanItem.SEPARATOR + subject + ScanItem.SEPARATOR + body;
+                                                emailData = a + ScanItem.SEPARATOR + subject + ScanItem.SEPARATOR + body;
 
                                                 ScanItem entity4 = new ScanItem();
                                                 entity4.setTitle(a);
                                                 entity4.setType("Email");
-                                                entity4.setData(ForSave);
+                                                entity4.setData(emailData);
                                                 new SaveScanTask(ScanFromGallery.this).execute(entity4);
 
                                                 break;
 
-                                            case 4: // phone
+                                            case Barcode.TYPE_PHONE:
                                                 if (barcode.getPhone().getNumber().length() >= 1) {
                                                     phone = barcode.getPhone().getNumber();
                                                 } else {
@@ -552,7 +551,7 @@ public class ScanFromGallery extends AppCompatActivity {
                                                 new SaveScanTask(ScanFromGallery.this).execute(entity5);
                                                 break;
 
-                                            case 3: // isbn
+                                            case Barcode.TYPE_ISBN:
                                                 if (barcode.getRawValue().length() >= 1) {
                                                     isbn = barcode.getRawValue();
                                                 } else {
@@ -578,20 +577,20 @@ public class ScanFromGallery extends AppCompatActivity {
                                                 new SaveScanTask(ScanFromGallery.this).execute(entity7);
                                                 break;
 
-                                            case 1: // contact info
+                                            case Barcode.TYPE_CONTACT_INFO:
                                                 name = (barcode.getContactInfo().getName().getFirst() + " " + barcode.getContactInfo().getName().getMiddle() + " " + barcode.getContactInfo().getName().getLast()).trim().replaceAll(" +", " ");
 
                                                 if (barcode.getContactInfo().getPhones().size() == 0) {
                                                     phone = "";
                                                 } else {
-                                                    Barcode.Phone phone1 = (Barcode.Phone) barcode.getContactInfo().getPhones().get(0);
+                                                    Barcode.Phone phone1 = barcode.getContactInfo().getPhones().get(0);
                                                     phone = phone1.getNumber();
                                                 }
 
                                                 if (barcode.getContactInfo().getEmails().size() == 0) {
                                                     add1 = "";
                                                 } else {
-                                                    Barcode.Email address2 = (Barcode.Email) barcode.getContactInfo().getEmails().get(0);
+                                                    Barcode.Email address2 = barcode.getContactInfo().getEmails().get(0);
                                                     add1 = address2.getAddress();
                                                 }
 
@@ -599,7 +598,7 @@ public class ScanFromGallery extends AppCompatActivity {
                                                 if (barcode.getContactInfo().getAddresses().size() < 1) {
                                                     dropAdd = "";
                                                 } else {
-                                                    Barcode.Address postalAddress = (Barcode.Address) barcode.getContactInfo().getAddresses().get(0);
+                                                    Barcode.Address postalAddress = barcode.getContactInfo().getAddresses().get(0);
                                                     dropAdd = Arrays.toString(postalAddress.getAddressLines());
                                                 }
 
@@ -614,7 +613,7 @@ public class ScanFromGallery extends AppCompatActivity {
                                                     org = barcode.getContactInfo().getOrganization();
                                                 }
                                                 if (barcode.getContactInfo().getUrls().size() != 0) {
-                                                    String Url = (String) barcode.getContactInfo().getUrls().get(0);
+                                                    String Url = barcode.getContactInfo().getUrls().get(0);
                                                     url = Url;
                                                 } else {
                                                     url = "";
@@ -641,18 +640,18 @@ public class ScanFromGallery extends AppCompatActivity {
                                                 startActivity(intent7);
                                                 finish();
 
-                                                eventSummary = final_contact_name + ScanItem.SEPARATOR + phone + ScanItem.SEPARATOR + add1 + ScanItem.SEPARATOR + title + ScanItem.SEPARATOR + org + ScanItem.SEPARATOR + dropAdd + ScanItem.SEPARATOR + url;
+                                                contactData = final_contact_name + ScanItem.SEPARATOR + phone + ScanItem.SEPARATOR + add1 + ScanItem.SEPARATOR + title + ScanItem.SEPARATOR + org + ScanItem.SEPARATOR + dropAdd + ScanItem.SEPARATOR + url;
                                                 if (final_contact_name.length() >= 1) {
-                                                    eventSummary1 = final_contact_name;
+                                                    historyTitle = final_contact_name;
                                                 } else {
-                                                    eventSummary1 = phone;
+                                                    historyTitle = phone;
                                                 }
 
                                                 //Save result to database
                                                 ScanItem entity12 = new ScanItem();
-                                                entity12.setTitle(eventSummary1);
+                                                entity12.setTitle(historyTitle);
                                                 entity12.setType("Contacts");
-                                                entity12.setData(eventSummary);
+                                                entity12.setData(contactData);
                                                 new SaveScanTask(ScanFromGallery.this).execute(entity12);
                                                 break;
 
