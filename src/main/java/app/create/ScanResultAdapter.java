@@ -511,10 +511,10 @@ public class ScanResultAdapter extends RecyclerView.Adapter<ScanResultAdapter.Sc
 
             directionIcon = itemView.findViewById(ResourceIds.directionIcon);
 
-            // Mode 0 is MODE_PRIVATE. A missing language key reads as "", which keeps the default
+            // A missing language key reads as "", which keeps the default
             // direction icon. This is checked once per holder, so a language change reaches only
             // holders created afterwards.
-            SharedPreferences sharedPreferences = context.getSharedPreferences("Settings", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("Settings", Context.MODE_PRIVATE);
             if (sharedPreferences.getString("language", "").equals("ur")||
                     sharedPreferences.getString("language", "").equals("ar")){
                 directionIcon.setImageResource(DrawableRes.rtlIcon);

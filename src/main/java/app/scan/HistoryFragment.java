@@ -169,9 +169,7 @@ public class HistoryFragment  extends Fragment {
                 dialog.getWindow().setBackgroundDrawable(getResources().getDrawable(DrawableRes.dialogBackground));
                 dialog.setContentView(LayoutIds.dialogDelete);
                 Window window = dialog.getWindow();
-                // Width -1 and height -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans
-                // the screen width and sizes to its content.
-                dialog.getWindow().setLayout(-1, -2);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 WindowManager.LayoutParams wlp = window.getAttributes();
 
                 wlp.gravity = Gravity.BOTTOM;

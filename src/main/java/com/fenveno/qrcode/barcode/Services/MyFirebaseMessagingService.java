@@ -1,6 +1,7 @@
 package com.fenveno.qrcode.barcode.Services;
 
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
@@ -44,7 +45,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        notificationManager = (NotificationManager) this.getSystemService(this.NOTIFICATION_SERVICE);
+        notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
 
         Log.e("MyFirebaseMsgService", "onMessageReceived: Called");
 
@@ -61,9 +62,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.d("MyFirebaseMsgService", "onMessageReceived: notification body: " + body);
 
         Log.d("MyFirebaseMsgService", "onMessageReceived: new incoming message.");
-        title = (String) remoteMessage.getData().get("title");
-        body = (String) remoteMessage.getData().get("body");
-        data = (String) remoteMessage.getData().get("message_id");
+        title = remoteMessage.getData().get("title");
+        body = remoteMessage.getData().get("body");
+        data = remoteMessage.getData().get("message_id");
     }
 
     /**

@@ -45,9 +45,9 @@ public class Twitter extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.firstRadio:
                 if (checked){
-                    // -1 is the ARGB int 0xFFFFFFFF, opaque white, marking the active option,
+                    // Opaque white marks the active option,
                     // while the other option turns grey.
-                    nameRadio.setTextColor(-1);
+                    nameRadio.setTextColor(Color.WHITE);
                     urlRadio.setTextColor(Color.parseColor("#666666"));
                     binding.inputText.setHint(getResources().getString(R.string.username));
                 }
@@ -55,7 +55,7 @@ public class Twitter extends AppCompatActivity {
 
             case R.id.secondRadio:
                 if (checked){
-                    urlRadio.setTextColor(-1);
+                    urlRadio.setTextColor(Color.WHITE);
                     nameRadio.setTextColor(Color.parseColor("#666666"));
                     binding.inputText.setHint(getResources().getString(R.string.twitter_url));
                 }

@@ -295,7 +295,7 @@ public class EventScanResults extends AppCompatActivity implements View.OnClickL
                     intent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, cal.getTimeInMillis());
                     intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, end.getTimeInMillis());
                     intent.putExtra(CalendarContract.Events.EVENT_LOCATION, Location);
-                    intent.putExtra("description", Description );
+                    intent.putExtra(CalendarContract.Events.DESCRIPTION, Description );
                     startActivity(intent);
                 }
             });

@@ -3,6 +3,7 @@ package com.fenveno.qrcode.barcode.scanner;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -29,11 +30,11 @@ public class WifiScanResults extends AppCompatActivity implements View.OnClickLi
      * initialize the views of the activity
      */
     private void initViews() {
-        this.copyButton = (Button) findViewById(R.id.summaryButton);
+        this.copyButton = findViewById(R.id.summaryButton);
         this.copyButton.setOnClickListener(this);
-        this.shareButton = (CardView) findViewById(R.id.summaryCard1);
+        this.shareButton = findViewById(R.id.summaryCard1);
         this.shareButton.setOnClickListener(this);
-        this.connectButton = (CardView) findViewById(R.id.summaryCard2);
+        this.connectButton = findViewById(R.id.summaryCard2);
         this.connectButton.setOnClickListener(this);
     }
 
@@ -47,7 +48,7 @@ public class WifiScanResults extends AppCompatActivity implements View.OnClickLi
             String name = this.binding.text3.getText().toString();
             String pass = this.binding.text7.getText().toString();
             String details = name + "\n" + this.binding.text5.getText().toString() + "\n" + pass;
-            ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", details));
+            ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("label", details));
             MainActivity.showSuccessToast(getResources().getString(R.string.copied_to_clip), this);
         }
     }
@@ -66,7 +67,7 @@ public class WifiScanResults extends AppCompatActivity implements View.OnClickLi
                 finish();
             }
             if (intentId.equals("From Scan Adapter")) {
-                new Intent(this, MainActivity.class).setFlags(67108864);
+                new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 finish();
             }
         }
@@ -86,21 +87,21 @@ public class WifiScanResults extends AppCompatActivity implements View.OnClickLi
                     String name = this.binding.text3.getText().toString();
                     String pass = this.binding.text7.getText().toString();
                     String type = this.binding.text5.getText().toString();
-                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
-                    shareIntent.putExtra("android.intent.extra.SUBJECT", "Share");
-                    shareIntent.putExtra("android.intent.extra.TEXT", name + "\n" + type + "\n" + pass);
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Share");
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, name + "\n" + type + "\n" + pass);
                     startActivity(Intent.createChooser(shareIntent, "Share"));
                 }
             } else {
                 String name = this.binding.text3.getText().toString();
                 String pass = this.binding.text7.getText().toString();
                 String details = name + "\n" + this.binding.text5.getText().toString() + "\n" + pass;
-                ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", details));
+                ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("label", details));
                 MainActivity.showSuccessToast(getResources().getString(R.string.copied), this);
             }
         } else {
-            startActivity(new Intent("android.net.wifi.PICK_WIFI_NETWORK"));
+            startActivity(new Intent(WifiManager.ACTION_PICK_WIFI_NETWORK));
         }
     }
 
