@@ -79,7 +79,7 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
     CameraScanBinding binding;
     ExecutorService analysisExecutor;
     /**
-     * Set by startScanning and again by rebindCamera. Until startScanning has run it is null, so
+     * Set by startScanning and again by releaseCamera. Until startScanning has run it is null, so
      * the WhenReady helpers must not be called before then.
      */
     private ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
@@ -135,7 +135,7 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
      * Scanning starts only after the activity's camera permission request calls back. If
      * permission never arrives, no camera is bound.
      */
-    private void observeScanHints() {
+    private void startScanningWithPermission() {
         MainActivity activity = (MainActivity) requireActivity();
         activity.cameraPermission.request(requireContext(), this::startScanning);
     }
@@ -169,7 +169,7 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
         settings = new SettingsStore(getActivity());
 
         // Start scanning once the activity allows it
-        observeScanHints();
+        startScanningWithPermission();
 
         // Image analysis runs on its own thread
         analysisExecutor = Executors.newSingleThreadExecutor();
@@ -354,17 +354,17 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
 
                                                         // First, middle and last, the empty ones left out,
                                                         // one space apart.
-                                                        final String name2 = (barcode.getContactInfo().getName().getFirst() + " " +
+                                                        final String name = (barcode.getContactInfo().getName().getFirst() + " " +
                                                                 (barcode.getContactInfo().getName().getMiddle() + " " + barcode.getContactInfo().getName().getLast())).trim().replaceAll(" +", " ");
 
 
-                                                        final String Phone = barcode.getContactInfo().getPhones().size() == 0 ? "" : barcode.getContactInfo().getPhones().get(0).getNumber();
+                                                        final String phone = barcode.getContactInfo().getPhones().size() == 0 ? "" : barcode.getContactInfo().getPhones().get(0).getNumber();
 
-                                                        final String Adr1 = barcode.getContactInfo().getEmails().size() == 0 ? "" : barcode.getContactInfo().getEmails().get(0).getAddress();
+                                                        final String email = barcode.getContactInfo().getEmails().size() == 0 ? "" : barcode.getContactInfo().getEmails().get(0).getAddress();
                                                         // This is the first address's line array rendered
                                                         // with Arrays.toString. For example, ["1 Main St",
                                                         // "Town"] becomes "[1 Main St, Town]".
-                                                        final String Adr2 = barcode.getContactInfo().getAddresses().size() < 1 ? "" : Arrays.toString(barcode.getContactInfo().getAddresses().get(0).getAddressLines());
+                                                        final String address = barcode.getContactInfo().getAddresses().size() < 1 ? "" : Arrays.toString(barcode.getContactInfo().getAddresses().get(0).getAddressLines());
 
                                                         final String title = barcode.getContactInfo().getTitle().length() < 1 ? "" : barcode.getContactInfo().getTitle();
                                                         final String org = barcode.getContactInfo().getOrganization().length() < 1 ? "" : barcode.getContactInfo().getOrganization();
@@ -378,10 +378,10 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
                                                         final Intent i = new Intent(getActivity(), ContactScanResults.class);
 
                                                         final Bundle b = new Bundle();
-                                                        b.putString("NAME", name2);
-                                                        b.putString("PHONE", String.valueOf(Phone));
-                                                        b.putString("ADDRESS", Adr1);
-                                                        b.putString("Address", Adr2);
+                                                        b.putString("NAME", name);
+                                                        b.putString("PHONE", String.valueOf(phone));
+                                                        b.putString("ADDRESS", email);
+                                                        b.putString("Address", address);
                                                         b.putString("TITLE", String.valueOf(title));
                                                         b.putString("ORGANIZATION", String.valueOf(org));
                                                         b.putString("URLS", String.valueOf(url));
@@ -393,16 +393,16 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
 
 
                                                         // The saved data is joined by ScanItem.SEPARATOR in
-                                                        // the order name, phone, address, title, org,
+                                                        // the order name, phone, email, title, org,
                                                         // address lines, URL.
-                                                        final String condn = name2 + ScanItem.SEPARATOR + Phone + ScanItem.SEPARATOR + Adr1 + ScanItem.SEPARATOR + title + ScanItem.SEPARATOR + org + ScanItem.SEPARATOR + Adr2 + ScanItem.SEPARATOR + url;
+                                                        final String data = name + ScanItem.SEPARATOR + phone + ScanItem.SEPARATOR + email + ScanItem.SEPARATOR + title + ScanItem.SEPARATOR + org + ScanItem.SEPARATOR + address + ScanItem.SEPARATOR + url;
                                                         // The name is used as the history title, with the
                                                         // phone as fallback when the name is empty.
-                                                        final String resultName = (!(name2.length() < 1)) ? name2 : Phone;
+                                                        final String resultName = (!(name.length() < 1)) ? name : phone;
                                                         final ScanItem item = new ScanItem();
                                                         item.setTitle(resultName);
                                                         item.setType("Contacts");
-                                                        item.setData(condn);
+                                                        item.setData(data);
                                                         final SaveScanTask saveTask = new SaveScanTask(getActivity());
                                                         saveTask.execute(item);
 
@@ -433,11 +433,11 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
                                                         getActivity().finish();
 
                                                         // Joined in the order address, subject, body.
-                                                        final String condn = address + ScanItem.SEPARATOR + Subject + ScanItem.SEPARATOR + body;
+                                                        final String data = address + ScanItem.SEPARATOR + Subject + ScanItem.SEPARATOR + body;
                                                         final ScanItem item = new ScanItem();
                                                         item.setTitle(address);
                                                         item.setType("Email");
-                                                        item.setData(condn);
+                                                        item.setData(data);
                                                         final SaveScanTask saveTask = new SaveScanTask(getActivity());
                                                         saveTask.execute(item);
 
@@ -524,15 +524,15 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
                                                     }
                                                     break;
                                                     case Barcode.TYPE_SMS: {
-                                                        final String s = barcode.getSms().getPhoneNumber().length() < 1 ? "" : barcode.getSms().getPhoneNumber();
-                                                        final String m = barcode.getSms().getMessage().length() < 1 ? "" : barcode.getSms().getMessage();
+                                                        final String number = barcode.getSms().getPhoneNumber().length() < 1 ? "" : barcode.getSms().getPhoneNumber();
+                                                        final String message = barcode.getSms().getMessage().length() < 1 ? "" : barcode.getSms().getMessage();
 
                                                         vibrateOnScan();
                                                         playBeep();
                                                         final Intent i = new Intent(getActivity(), SmsScanResults.class);
                                                         final Bundle b = new Bundle();
-                                                        b.putString("Number", s);
-                                                        b.putString("Msg", m);
+                                                        b.putString("Number", number);
+                                                        b.putString("Msg", message);
 
                                                         i.putExtras(b);
                                                         i.putExtra("ID", "From Scan Fragment");
@@ -540,12 +540,12 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
                                                         getActivity().finish();
 
 
-                                                        final String condn = s + ScanItem.SEPARATOR + m;
+                                                        final String data = number + ScanItem.SEPARATOR + message;
 
                                                         final ScanItem item = new ScanItem();
-                                                        item.setTitle(s);
+                                                        item.setTitle(number);
                                                         item.setType("Sms");
-                                                        item.setData(condn);
+                                                        item.setData(data);
                                                         final SaveScanTask saveTask = new SaveScanTask(getActivity());
                                                         saveTask.execute(item);
 
@@ -627,7 +627,7 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
                                                         // Thirteen joined fields: summary, description,
                                                         // location, then start year, month, day, hour,
                                                         // minute, then the same five for the end.
-                                                        final String condn = status + ScanItem.SEPARATOR + desc + ScanItem.SEPARATOR + location + ScanItem.SEPARATOR + year + ScanItem.SEPARATOR + month + ScanItem.SEPARATOR + day + ScanItem.SEPARATOR + hours + ScanItem.SEPARATOR + minute + ScanItem.SEPARATOR + year2 + ScanItem.SEPARATOR + month2 + ScanItem.SEPARATOR + day2 + ScanItem.SEPARATOR + hours2 + ScanItem.SEPARATOR + minute2;
+                                                        final String data = status + ScanItem.SEPARATOR + desc + ScanItem.SEPARATOR + location + ScanItem.SEPARATOR + year + ScanItem.SEPARATOR + month + ScanItem.SEPARATOR + day + ScanItem.SEPARATOR + hours + ScanItem.SEPARATOR + minute + ScanItem.SEPARATOR + year2 + ScanItem.SEPARATOR + month2 + ScanItem.SEPARATOR + day2 + ScanItem.SEPARATOR + hours2 + ScanItem.SEPARATOR + minute2;
                                                         // Title fallback order is summary, then description,
                                                         // then location.
                                                         final String resultName = (!(status.length() < 1)) ? status : (!(desc.length() < 1)) ? desc : location;
@@ -637,7 +637,7 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
                                                         final ScanItem item = new ScanItem();
                                                         item.setTitle(resultName);
                                                         item.setType("Calendar");
-                                                        item.setData(condn);
+                                                        item.setData(data);
                                                         final SaveScanTask saveTask = new SaveScanTask(getActivity());
                                                         saveTask.execute(item);
 
@@ -669,11 +669,11 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
 
                                                         // The password is stored in plain form within the
                                                         // joined history data.
-                                                        final String condn = ssid + ScanItem.SEPARATOR + Pass + ScanItem.SEPARATOR + type;
+                                                        final String data = ssid + ScanItem.SEPARATOR + Pass + ScanItem.SEPARATOR + type;
                                                         final ScanItem item = new ScanItem();
                                                         item.setTitle(ssid);
                                                         item.setType("Wifi");
-                                                        item.setData(condn);
+                                                        item.setData(data);
                                                         final SaveScanTask saveTask = new SaveScanTask(getActivity());
                                                         saveTask.execute(item);
 
@@ -757,7 +757,7 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
      */
     public void resetCamera() {
         ScanFragment.torchOn = 0;
-        rebindCamera();
+        releaseCamera();
     }
 
     /**
@@ -820,7 +820,7 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
     /**
      * This does not bind again. Only the unbind runs once the provider is ready.
      */
-    void rebindCamera() {
+    void releaseCamera() {
 
         cameraProviderFuture = ProcessCameraProvider.getInstance(getActivity());
         cameraProviderFuture.addListener(() -> unbindCameraWhenReady(), ContextCompat.getMainExecutor(getActivity()));
