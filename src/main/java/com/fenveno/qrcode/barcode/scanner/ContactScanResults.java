@@ -45,17 +45,17 @@ public class ContactScanResults extends AppCompatActivity implements View.OnClic
             copyButton.setClickable(false);
             copyButton.setText(getResources().getString(StringRes.copied));
 
-            String field1 = binding.hintOne.getText().toString();
-            String field2 = binding.footerOne.getText().toString();
-            String field3 = binding.footerThree.getText().toString();
-            String field4 = binding.hintTwo.getText().toString();
-            String field5 = binding.footerTwo.getText().toString();
-            String field6 = binding.counterTwo.getText().toString();
-            String field7 = binding.counterOne.getText().toString();
+            String name = binding.hintOne.getText().toString();
+            String email = binding.footerOne.getText().toString();
+            String company = binding.footerThree.getText().toString();
+            String phone = binding.hintTwo.getText().toString();
+            String jobTitle = binding.footerTwo.getText().toString();
+            String website = binding.counterTwo.getText().toString();
+            String address = binding.counterOne.getText().toString();
 
             // Clipboard order is name, phone, email, address, job title, company, URL, not the
             // field declaration order; empty fields still leave a blank line.
-            String result = field1 + "\n" + field4 + "\n" + field2 + "\n" + field7 + "\n" + field5 + "\n" + field3 + "\n" + field6;
+            String result = name + "\n" + phone + "\n" + email + "\n" + address + "\n" + jobTitle + "\n" + company + "\n" + website;
 
             ClipboardManager clipboard = (ClipboardManager) this.getSystemService(CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("label", result);
@@ -111,15 +111,15 @@ public class ContactScanResults extends AppCompatActivity implements View.OnClic
         // disabling the button.
         if (v.getId() == ResourceIds.detail_button) {
 
-            String field1 = binding.hintOne.getText().toString();
-            String field2 = binding.footerOne.getText().toString();
-            String field3 = binding.footerThree.getText().toString();
-            String field4 = binding.hintTwo.getText().toString();
-            String field5 = binding.footerTwo.getText().toString();
-            String field6 = binding.counterTwo.getText().toString();
-            String field7 = binding.counterOne.getText().toString();
+            String name = binding.hintOne.getText().toString();
+            String email = binding.footerOne.getText().toString();
+            String company = binding.footerThree.getText().toString();
+            String phone = binding.hintTwo.getText().toString();
+            String jobTitle = binding.footerTwo.getText().toString();
+            String website = binding.counterTwo.getText().toString();
+            String address = binding.counterOne.getText().toString();
 
-            String result = field1 + "\n" + field4 + "\n" + field2 + "\n" + field7 + "\n" + field5 + "\n" + field3 + "\n" + field6;
+            String result = name + "\n" + phone + "\n" + email + "\n" + address + "\n" + jobTitle + "\n" + company + "\n" + website;
 
             ClipboardManager clipboard = (ClipboardManager) this.getSystemService(CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("label", result);

@@ -57,21 +57,16 @@ public class EventScanResults extends AppCompatActivity implements View.OnClickL
             // second time through onClick.
             copyButton.setClickable(false);
             copyButton.setText(getResources().getString(StringRes.copied));
-            TextView d_Text = binding.priceText;
-            String fcontent = d_Text.getText().toString();
-            TextView cln_Text = binding.auxText;
-            String lcontent = cln_Text.getText().toString();
-            TextView cat_Text = binding.amountText;
-            String mcontent = cat_Text.getText().toString();
-            TextView price_Text = binding.infoText;
-            String pcontent = price_Text.getText().toString();
+            String location = binding.priceText.getText().toString();
+            String status = binding.auxText.getText().toString();
+            String description = binding.amountText.getText().toString();
+            String start = binding.infoText.getText().toString();
 
-            TextView status_Text = binding.totalText;
-            String scontent = status_Text.getText().toString();
+            String end = binding.totalText.getText().toString();
 
             // The order is status, location, description, start, end. A hidden card still adds an
             // empty line, so each field always keeps its position in the copied text.
-            String content = lcontent + "\n" + fcontent + "\n" + mcontent + "\n" + pcontent + "\n" + scontent;
+            String content = status + "\n" + location + "\n" + description + "\n" + start + "\n" + end;
 
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("label", content);
@@ -139,21 +134,16 @@ public class EventScanResults extends AppCompatActivity implements View.OnClickL
         if (view.getId() == ResourceIds.actionButton)
         {
 
-            TextView d_Text = binding.priceText;
-            String fcontent = d_Text.getText().toString();
-            TextView cln_Text = binding.auxText;
-            String lcontent = cln_Text.getText().toString();
-            TextView cat_Text = binding.amountText;
-            String mcontent = cat_Text.getText().toString();
-            TextView price_Text = binding.infoText;
-            String pcontent = price_Text.getText().toString();
+            String location = binding.priceText.getText().toString();
+            String status = binding.auxText.getText().toString();
+            String description = binding.amountText.getText().toString();
+            String start = binding.infoText.getText().toString();
 
-            TextView status_Text = binding.totalText;
-            String scontent = status_Text.getText().toString();
+            String end = binding.totalText.getText().toString();
 
             // This uses the same field order as CopyToClipboard, so both copy paths produce the
             // same text.
-            String content = lcontent + "\n" + fcontent + "\n" + mcontent + "\n" + pcontent + "\n" + scontent;
+            String content = status + "\n" + location + "\n" + description + "\n" + start + "\n" + end;
 
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("label", content);
@@ -384,20 +374,15 @@ public class EventScanResults extends AppCompatActivity implements View.OnClickL
                 // The ad is shown before the mail chooser opens.
                 AdHelper.showAd();
 
-                TextView d_Text = binding.priceText;
-                String fcontent = d_Text.getText().toString();
-                TextView cln_Text = binding.auxText;
-                String lcontent = cln_Text.getText().toString();
-                TextView cat_Text = binding.amountText;
-                String mcontent = cat_Text.getText().toString();
-                TextView price_Text = binding.infoText;
-                String pcontent = price_Text.getText().toString();
+                String location = binding.priceText.getText().toString();
+                String status = binding.auxText.getText().toString();
+                String description = binding.amountText.getText().toString();
+                String start = binding.infoText.getText().toString();
 
-                TextView status_Text = binding.totalText;
-                String scontent = status_Text.getText().toString();
+                String end = binding.totalText.getText().toString();
 
 
-                String content = lcontent + "\n" + fcontent + "\n" + mcontent + "\n" + pcontent + "\n" + scontent;
+                String content = status + "\n" + location + "\n" + description + "\n" + start + "\n" + end;
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
                 // Using the "mailto:" data with ACTION_SENDTO limits the chooser to email apps.
                 intent.setData(Uri.parse("mailto:"));

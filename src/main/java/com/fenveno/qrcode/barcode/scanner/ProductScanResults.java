@@ -51,8 +51,7 @@ public class ProductScanResults extends AppCompatActivity implements View.OnClic
         {
             copyButton.setClickable(false);
             copyButton.setText(getResources().getString(StringRes.copied));
-            TextView d_Text = binding.text4;
-            String content = d_Text.getText().toString();
+            String content = binding.text4.getText().toString();
 
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("label", content);
@@ -114,8 +113,7 @@ public class ProductScanResults extends AppCompatActivity implements View.OnClic
         if (view.getId() == ResourceIds.listButton)
         {
 
-            TextView d_Text = binding.text4;
-            String content = d_Text.getText().toString();
+            String content = binding.text4.getText().toString();
 
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("label", content);
@@ -126,8 +124,7 @@ public class ProductScanResults extends AppCompatActivity implements View.OnClic
         else if (view.getId() == ResourceIds.listCard2) {
 
             AdHelper.showAd();
-            TextView d_Text = binding.text4;
-            String content = d_Text.getText().toString();
+            String content = binding.text4.getText().toString();
 
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
@@ -167,10 +164,9 @@ public class ProductScanResults extends AppCompatActivity implements View.OnClic
             AdHelper.loadAd(this);
         }
 
-        // Despite the name dateText, this view shows the scanned query. CopyToClipboard copies it
+        // This view shows the scanned query. CopyToClipboard copies it
         // next.
-        TextView dateText = binding.text4;
-        dateText.setText(query);
+        binding.text4.setText(query);
 
         CopyToClipboard();
 
