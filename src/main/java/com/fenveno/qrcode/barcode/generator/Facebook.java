@@ -29,17 +29,17 @@ public class Facebook extends AppCompatActivity {
      * and the other is greyed. The view must be an AppCompatRadioButton, or the cast throws.
      */
     public void clicked(View view) {
-        boolean z = ((AppCompatRadioButton) view).isChecked();
+        boolean checked = ((AppCompatRadioButton) view).isChecked();
         switch (view.getId()) {
             case R.id.firstRadio:
-                if (z) {
+                if (checked) {
                     nameRadio.setTextColor(Color.WHITE);
                     urlRadio.setTextColor(Color.parseColor("#666666"));
                     binding.noteInput.setHint(getResources().getString(R.string.enter_facebook_id));
                 }
                 break;
             case R.id.secondRadio:
-                if (z) {
+                if (checked) {
                     urlRadio.setTextColor(Color.WHITE);
                     nameRadio.setTextColor(Color.parseColor("#666666"));
                     binding.noteInput.setHint(getResources().getString(R.string.enter_facebook_url));

@@ -29,17 +29,17 @@ public class Instagram extends AppCompatActivity {
      * and the other is greyed. The view must be an AppCompatRadioButton, or the cast throws.
      */
     public void clicked(View view) {
-        boolean z = ((AppCompatRadioButton) view).isChecked();
+        boolean checked = ((AppCompatRadioButton) view).isChecked();
         switch (view.getId()) {
             case R.id.leftRadio:
-                if (z) {
+                if (checked) {
                     nameRadio.setTextColor(Color.WHITE);
                     urlRadio.setTextColor(Color.parseColor("#666666"));
                     binding.noteInput.setHint(getResources().getString(R.string.username));
                 }
                 break;
             case R.id.rightRadio:
-                if (z) {
+                if (checked) {
                     urlRadio.setTextColor(Color.WHITE);
                     nameRadio.setTextColor(Color.parseColor("#666666"));
                     binding.noteInput.setHint(getResources().getString(R.string.enter_insta_profile));
@@ -62,19 +62,19 @@ public class Instagram extends AppCompatActivity {
         binding.badgeImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // The text goes out exactly as typed, whichever radio is selected.
-                String instagraStr = binding.noteInput.getText().toString();
+                String instagramStr = binding.noteInput.getText().toString();
                 if (validateInput()) {
                     Intent intent = new Intent(Instagram.this, CreateResults.class);
-                    intent.putExtra("Data", instagraStr);
+                    intent.putExtra("Data", instagramStr);
                     intent.putExtra("ID", "From Create");
                     // The "Id" extra is "Insta", while the history type below is "Instagram".
                     intent.putExtra("Id", "Insta");
                     startActivity(intent);
                     finish();
                     HistoryItem historyItem = new HistoryItem();
-                    historyItem.setTitle(instagraStr);
+                    historyItem.setTitle(instagramStr);
                     historyItem.setType("Instagram");
-                    historyItem.setData(instagraStr);
+                    historyItem.setData(instagramStr);
                     new HistorySaveTask(Instagram.this).execute(new HistoryItem[]{historyItem});
                     binding.noteInput.setText("");
                 }

@@ -79,15 +79,15 @@ public class Telephone extends AppCompatActivity {
                     finish();
 
                     //save to the history
-                    HistoryItem smsHistoryItem = new HistoryItem();
+                    HistoryItem historyItem = new HistoryItem();
                     // The name keeps only the local number, while the data keeps the combined
                     // string: if the picker gives "44" and the field holds "7700900123", the data
                     // is "+44 7700900123".
-                    smsHistoryItem.setTitle(phonenumber);
-                    smsHistoryItem.setType("Telephone");
-                    smsHistoryItem.setData(qrcodeData );
+                    historyItem.setTitle(phonenumber);
+                    historyItem.setType("Telephone");
+                    historyItem.setData(qrcodeData );
 
-                    new HistorySaveTask(Telephone.this).execute(smsHistoryItem);
+                    new HistorySaveTask(Telephone.this).execute(historyItem);
 
                     binding.phoneInput.setText("");
                 }

@@ -15,7 +15,7 @@ import tasks.HistorySaveTask;
 import app.binding.PhoneInputBinding;
 
 /**
- * Form that combines a country code and a local number for a Viber QR code, with no "+" before the
+ * Form that combines a country code and a local number for a Viber QR code, with a "+" before the
  * code.
  */
 public class Viber extends AppCompatActivity {
