@@ -55,38 +55,38 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         // Every card registers this fragment as its listener, so a card added to the layout also
         // needs a branch in onClick or its taps do nothing.
-        clipboardCard = (CardView) rootView.findViewById(ResourceIds.clipboardCard);
+        clipboardCard = rootView.findViewById(ResourceIds.clipboardCard);
         clipboardCard.setOnClickListener(this);
-        websiteCard = (CardView) rootView.findViewById(ResourceIds.websiteCard);
+        websiteCard = rootView.findViewById(ResourceIds.websiteCard);
         websiteCard.setOnClickListener(this);
-        textCard = (CardView) rootView.findViewById(ResourceIds.textCard);
+        textCard = rootView.findViewById(ResourceIds.textCard);
         textCard.setOnClickListener(this);
-        contactsCard = (CardView) rootView.findViewById(ResourceIds.contactsCard);
+        contactsCard = rootView.findViewById(ResourceIds.contactsCard);
         contactsCard.setOnClickListener(this);
-        telephoneCard = (CardView) rootView.findViewById(ResourceIds.telephoneCard);
+        telephoneCard = rootView.findViewById(ResourceIds.telephoneCard);
         telephoneCard.setOnClickListener(this);
-        emailCard = (CardView) rootView.findViewById(ResourceIds.emailCard);
+        emailCard = rootView.findViewById(ResourceIds.emailCard);
         emailCard.setOnClickListener(this);
-        wifiCard = (CardView) rootView.findViewById(ResourceIds.wifiCard);
+        wifiCard = rootView.findViewById(ResourceIds.wifiCard);
         wifiCard.setOnClickListener(this);
-        myCardCard = (CardView) rootView.findViewById(ResourceIds.myCardCard);
+        myCardCard = rootView.findViewById(ResourceIds.myCardCard);
         myCardCard.setOnClickListener(this);
-        smsCard = (CardView) rootView.findViewById(ResourceIds.smsCard);
+        smsCard = rootView.findViewById(ResourceIds.smsCard);
         smsCard.setOnClickListener(this);
-        eventCard = (CardView) rootView.findViewById(ResourceIds.eventCard);
+        eventCard = rootView.findViewById(ResourceIds.eventCard);
         eventCard.setOnClickListener(this);
-        facebookCard = (CardView) rootView.findViewById(ResourceIds.facebookCard);
+        facebookCard = rootView.findViewById(ResourceIds.facebookCard);
         facebookCard.setOnClickListener(this);
-        youtubeCard = (CardView) rootView.findViewById(ResourceIds.youtubeCard);
+        youtubeCard = rootView.findViewById(ResourceIds.youtubeCard);
         youtubeCard.setOnClickListener(this);
 
-        instagramCard = (CardView) rootView.findViewById(ResourceIds.instagramCard);
+        instagramCard = rootView.findViewById(ResourceIds.instagramCard);
         instagramCard.setOnClickListener(this);
-        twitterCard = (CardView) rootView.findViewById(ResourceIds.twitterCard);
+        twitterCard = rootView.findViewById(ResourceIds.twitterCard);
         twitterCard.setOnClickListener(this);
-        whatsappCard = (CardView) rootView.findViewById(ResourceIds.whatsappCard);
+        whatsappCard = rootView.findViewById(ResourceIds.whatsappCard);
         whatsappCard.setOnClickListener(this);
-        viberCard = (CardView) rootView.findViewById(ResourceIds.viberCard);
+        viberCard = rootView.findViewById(ResourceIds.viberCard);
         viberCard.setOnClickListener(this);
 
         return rootView;

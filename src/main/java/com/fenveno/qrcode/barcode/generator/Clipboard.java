@@ -54,7 +54,7 @@ public class Clipboard extends AppCompatActivity {
                     historyItem.setTitle(textValue);
                     historyItem.setType("Clipboard");
                     historyItem.setData(textValue);
-                    new HistorySaveTask(Clipboard.this).execute(new HistoryItem[]{historyItem});
+                    new HistorySaveTask(Clipboard.this).execute(historyItem);
                     inputText.setText("");
                 }
             }

@@ -63,7 +63,7 @@ public class Contacts extends AppCompatActivity {
                     historyItem.setTitle(nameStr);
                     historyItem.setType("Contacts");
                     historyItem.setData(vcardData);
-                    new HistorySaveTask(Contacts.this).execute(new HistoryItem[]{historyItem});
+                    new HistorySaveTask(Contacts.this).execute(historyItem);
                     binding.firstEditText.setText("");
                     binding.secondEditText.setText("");
                     binding.thirdEditText.setText("");

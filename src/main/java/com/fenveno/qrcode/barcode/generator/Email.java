@@ -47,7 +47,7 @@ public class Email extends AppCompatActivity {
                     historyItem.setTitle(emailStr);
                     historyItem.setType("Email");
                     historyItem.setData(emailStr);
-                    new HistorySaveTask(Email.this).execute(new HistoryItem[]{historyItem});
+                    new HistorySaveTask(Email.this).execute(historyItem);
                     binding.inputText.setText("");
                 }
             }

@@ -109,7 +109,7 @@ public class Event extends AppCompatActivity {
                     // The history type is "Events", while the "Id" extra above is "Event".
                     historyItem.setType("Events");
                     historyItem.setData(iCalData);
-                    new HistorySaveTask(Event.this).execute(new HistoryItem[]{historyItem});
+                    new HistorySaveTask(Event.this).execute(historyItem);
                     binding.input2.setText("");
                     binding.input1.setText("");
                     binding.text1.setText("");

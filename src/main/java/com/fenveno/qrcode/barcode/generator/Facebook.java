@@ -57,8 +57,8 @@ public class Facebook extends AppCompatActivity {
         setContentView(binding.getRoot());
         // Both radios must be found here before clicked() runs, since clicked() recolours both of
         // them.
-        nameRadio = (AppCompatRadioButton) findViewById(R.id.firstRadio);
-        urlRadio = (AppCompatRadioButton) findViewById(R.id.secondRadio);
+        nameRadio = findViewById(R.id.firstRadio);
+        urlRadio = findViewById(R.id.secondRadio);
         binding.badgeImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // The text goes out exactly as typed, whichever radio is selected.
@@ -75,7 +75,7 @@ public class Facebook extends AppCompatActivity {
                     historyItem.setTitle(facebookStr);
                     historyItem.setType("Facebook");
                     historyItem.setData(facebookStr);
-                    new HistorySaveTask(Facebook.this).execute(new HistoryItem[]{historyItem});
+                    new HistorySaveTask(Facebook.this).execute(historyItem);
                     binding.noteInput.setText("");
                 }
             }

@@ -57,8 +57,8 @@ public class Instagram extends AppCompatActivity {
         setContentView(binding.getRoot());
         // Both radios must be found here before clicked() runs, since clicked() recolours both of
         // them.
-        this.nameRadio = (AppCompatRadioButton) findViewById(R.id.leftRadio);
-        this.urlRadio = (AppCompatRadioButton) findViewById(R.id.rightRadio);
+        this.nameRadio = findViewById(R.id.leftRadio);
+        this.urlRadio = findViewById(R.id.rightRadio);
         binding.badgeImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // The text goes out exactly as typed, whichever radio is selected.
@@ -75,7 +75,7 @@ public class Instagram extends AppCompatActivity {
                     historyItem.setTitle(instagramStr);
                     historyItem.setType("Instagram");
                     historyItem.setData(instagramStr);
-                    new HistorySaveTask(Instagram.this).execute(new HistoryItem[]{historyItem});
+                    new HistorySaveTask(Instagram.this).execute(historyItem);
                     binding.noteInput.setText("");
                 }
             }

@@ -67,7 +67,7 @@ public class MyCard extends AppCompatActivity {
                     historyItem.setTitle(nameStr);
                     historyItem.setType("My Card");
                     historyItem.setData(vcardData);
-                    new HistorySaveTask(MyCard.this).execute(new HistoryItem[]{historyItem});
+                    new HistorySaveTask(MyCard.this).execute(historyItem);
                     binding.nameInput.setText("");
                     binding.phoneInput.setText("");
                     binding.emailInput.setText("");

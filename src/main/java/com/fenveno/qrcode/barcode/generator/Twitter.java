@@ -71,8 +71,8 @@ public class Twitter extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         //initialize the radio buttons
-        nameRadio= (AppCompatRadioButton) findViewById(R.id.firstRadio);
-        urlRadio= (AppCompatRadioButton) findViewById(R.id.secondRadio);
+        nameRadio= findViewById(R.id.firstRadio);
+        urlRadio= findViewById(R.id.secondRadio);
 
         //if the input field is filled we will allow to go next else show an error
         binding.imageView.setOnClickListener(new View.OnClickListener(){

@@ -93,7 +93,7 @@ public class Wifi extends AppCompatActivity {
                     historyItem.setType("Wifi");
                     historyItem.setData(data);
                     // Title is the raw SSID while data is the full built payload.
-                    new HistorySaveTask(Wifi.this).execute(new HistoryItem[]{historyItem});
+                    new HistorySaveTask(Wifi.this).execute(historyItem);
                     binding.emailInput.setText("");
                     binding.nameInput.setText("");
                 }
@@ -110,9 +110,9 @@ public class Wifi extends AppCompatActivity {
                 finish();
             }
         });
-        wpaRadio = (AppCompatRadioButton) findViewById(ResourceIds.firstOption);
-        wepRadio = (AppCompatRadioButton) findViewById(ResourceIds.secondOption);
-        noneRadio = (AppCompatRadioButton) findViewById(ResourceIds.thirdOption);
+        wpaRadio = findViewById(ResourceIds.firstOption);
+        wepRadio = findViewById(ResourceIds.secondOption);
+        noneRadio = findViewById(ResourceIds.thirdOption);
     }
     /**
      * Radio click handler, presumably wired by name from the layout. Only a button that became

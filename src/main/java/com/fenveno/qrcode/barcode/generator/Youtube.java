@@ -52,9 +52,9 @@ public class Youtube extends AppCompatActivity {
         binding = OptionInputBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        channelRadio = (AppCompatRadioButton) findViewById(ResourceIds.radio_first);
-        videoLinkRadio = (AppCompatRadioButton) findViewById(ResourceIds.radio_second);
-        customRadio = (AppCompatRadioButton) findViewById(ResourceIds.radio_third);
+        channelRadio = findViewById(ResourceIds.radio_first);
+        videoLinkRadio = findViewById(ResourceIds.radio_second);
+        customRadio = findViewById(ResourceIds.radio_third);
         // The text is read before validation; history title and data are both that same text.
         binding.imageAction.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -75,7 +75,7 @@ public class Youtube extends AppCompatActivity {
                     historyItem.setTitle(data);
                     historyItem.setType("Youtube");
                     historyItem.setData(data);
-                    new HistorySaveTask(Youtube.this).execute(new HistoryItem[]{historyItem});
+                    new HistorySaveTask(Youtube.this).execute(historyItem);
                     binding.inputField.setText("");
                 }
             }
