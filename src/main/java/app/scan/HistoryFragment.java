@@ -190,7 +190,7 @@ public class HistoryFragment  extends Fragment {
                     }
                 });
 
-                Button btSubmit = (Button) dialog.findViewById(ResourceIds.deleteButton);
+                Button btSubmit = dialog.findViewById(ResourceIds.deleteButton);
                 btSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -202,7 +202,7 @@ public class HistoryFragment  extends Fragment {
                         reloadHistory(HistoryFragment.this);
                     }
                 });
-                TextView tvCancel = (TextView) dialog.findViewById(ResourceIds.cancelText);
+                TextView tvCancel = dialog.findViewById(ResourceIds.cancelText);
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

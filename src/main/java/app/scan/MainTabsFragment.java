@@ -87,14 +87,14 @@ public class MainTabsFragment extends Fragment {
 
         public SectionsPagerAdapter(FragmentManager fm) {
             super(fm);
-            this.titles = new ArrayList();
-            this.fragments = new ArrayList();
+            this.titles = new ArrayList<>();
+            this.fragments = new ArrayList<>();
         }
 
         @Override
         public Fragment getItem(int position) {
             // Position must be below the number of fragments added, otherwise the lookup throws.
-            return (Fragment) this.fragments.get(position);
+            return this.fragments.get(position);
         }
 
         @Override
@@ -104,7 +104,7 @@ public class MainTabsFragment extends Fragment {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return (CharSequence) this.titles.get(position);
+            return this.titles.get(position);
         }
 
         /**
