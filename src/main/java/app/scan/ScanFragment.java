@@ -498,14 +498,14 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
                                                     case Barcode.TYPE_PRODUCT: {
                                                         // Shares its key "Key" with the text case, but each
                                                         // goes to a different result screen.
-                                                        final String Ibos = barcode.getRawValue().length() < 1 ? "" : barcode.getRawValue();
+                                                        final String product = barcode.getRawValue().length() < 1 ? "" : barcode.getRawValue();
 
 
                                                         final Intent i = new Intent(getActivity(), ProductScanResults.class);
                                                         vibrateOnScan();
                                                         playBeep();
                                                         final Bundle b = new Bundle();
-                                                        b.putString("Key", Ibos);
+                                                        b.putString("Key", product);
 
                                                         i.putExtras(b);
                                                         i.putExtra("ID", "From Scan Fragment");
@@ -514,9 +514,9 @@ public class ScanFragment extends Fragment implements CameraXConfig.Provider {
 
 
                                                         final ScanItem item = new ScanItem();
-                                                        item.setTitle(Ibos);
+                                                        item.setTitle(product);
                                                         item.setType("Product");
-                                                        item.setData(Ibos);
+                                                        item.setData(product);
                                                         final SaveScanTask saveTask = new SaveScanTask(getActivity());
                                                         saveTask.execute(item);
 

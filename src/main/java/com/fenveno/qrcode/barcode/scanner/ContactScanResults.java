@@ -88,8 +88,8 @@ public class ContactScanResults extends AppCompatActivity implements View.OnClic
         }
         if (tag.equals("From Scan Adapter")) {
             // This intent is never started; only finish takes effect.
-            Intent UrlResult = new Intent(this, MainActivity.class);
-            UrlResult.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            Intent mainIntent = new Intent(this, MainActivity.class);
+            mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             finish();
         }
     }

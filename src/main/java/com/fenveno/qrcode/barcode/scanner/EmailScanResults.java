@@ -84,8 +84,8 @@ public void returnToPrevious() {
     }
     if (tag.equals("From Scan Adapter")) {
         // Never started; only finish takes effect.
-        Intent UrlResult = new Intent(this, MainActivity.class);
-        UrlResult.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        Intent mainIntent = new Intent(this, MainActivity.class);
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         finish();
     }
 }

@@ -91,10 +91,10 @@ public class EventScanResults extends AppCompatActivity implements View.OnClickL
     public void returnToMain()
     {
 
-        Intent intentBroadcastReceiver = getIntent();
-        if (intentBroadcastReceiver != null)
+        Intent receivedIntent = getIntent();
+        if (receivedIntent != null)
         {
-            String extra_data = intentBroadcastReceiver.getStringExtra("ID");
+            String extra_data = receivedIntent.getStringExtra("ID");
             // With no "ID" the origin is unknown: back returns to the main screen, as after a scan.
             if (extra_data == null) extra_data = "From Scan Fragment";
 
@@ -193,8 +193,8 @@ public class EventScanResults extends AppCompatActivity implements View.OnClickL
         final int Endhours = extras.getInt("Hourss");
         final int Endminutes = extras.getInt("Minutess");
 
-        Intent intentBroadcastReceiver = getIntent();
-        String extras_data = intentBroadcastReceiver.getStringExtra("ID");
+        Intent receivedIntent = getIntent();
+        String extras_data = receivedIntent.getStringExtra("ID");
         // This checks for null first, because "ID" may be missing on this path, as in
         // returnToMain.
         if (extras_data != null && extras_data.equals("From Scan Adapter")) {

@@ -79,10 +79,10 @@ public class ISBNScanResults extends AppCompatActivity implements View.OnClickLi
     public void returnToMain()
     {
 
-        Intent intentBroadcastReceiver = getIntent();
-        if (intentBroadcastReceiver != null)
+        Intent receivedIntent = getIntent();
+        if (receivedIntent != null)
         {
-            String extra_data = intentBroadcastReceiver.getStringExtra("ID");
+            String extra_data = receivedIntent.getStringExtra("ID");
             // With no "ID" the origin is unknown: back returns to the main screen, as after a scan.
             if (extra_data == null) extra_data = "From Scan Fragment";
 

@@ -74,10 +74,10 @@ public class PhoneScanResults extends AppCompatActivity implements View.OnClickL
     public void returnToMain()
     {
 
-        Intent intentBroadcastReceiver = getIntent();
-        if (intentBroadcastReceiver != null)
+        Intent receivedIntent = getIntent();
+        if (receivedIntent != null)
         {
-            String extra_data = intentBroadcastReceiver.getStringExtra("ID");
+            String extra_data = receivedIntent.getStringExtra("ID");
             // With no "ID" the origin is unknown: back returns to the main screen, as after a scan.
             if (extra_data == null) extra_data = "From Scan Fragment";
 
@@ -138,8 +138,8 @@ public class PhoneScanResults extends AppCompatActivity implements View.OnClickL
         // A one-element array lets the anonymous listeners reassign the number. The WhatsApp
         // handler does this, and the change also reaches the later dial, contact and Viber clicks.
         final String[] phone = {extras.getString("Phone")};
-        Intent intentBroadcastReceiver = getIntent();
-        String extra_data = intentBroadcastReceiver.getStringExtra("ID");
+        Intent receivedIntent = getIntent();
+        String extra_data = receivedIntent.getStringExtra("ID");
         if (extra_data != null && extra_data.equals("From Scan Adapter")) {
             AdHelper.loadAdForAdapter(this);
 
@@ -278,9 +278,9 @@ public class PhoneScanResults extends AppCompatActivity implements View.OnClickL
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intent intentBroadcastReceiver = getIntent();
-        if (intentBroadcastReceiver != null) {
-            String extra_data = intentBroadcastReceiver.getStringExtra("ID");
+        Intent receivedIntent = getIntent();
+        if (receivedIntent != null) {
+            String extra_data = receivedIntent.getStringExtra("ID");
             // With no "ID" the origin is unknown: back returns to the main screen, as after a scan.
             if (extra_data == null) extra_data = "From Scan Fragment";
 

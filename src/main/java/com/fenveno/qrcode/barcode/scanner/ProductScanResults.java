@@ -78,10 +78,10 @@ public class ProductScanResults extends AppCompatActivity implements View.OnClic
     public void returnToMain()
     {
 
-        Intent intentBroadcastReceiver = getIntent();
-        if (intentBroadcastReceiver != null)
+        Intent receivedIntent = getIntent();
+        if (receivedIntent != null)
         {
-            String extra_data = intentBroadcastReceiver.getStringExtra("ID");
+            String extra_data = receivedIntent.getStringExtra("ID");
             // With no "ID" the origin is unknown: back returns to the main screen, as after a scan.
             if (extra_data == null) extra_data = "From Scan Fragment";
 
@@ -155,8 +155,8 @@ public class ProductScanResults extends AppCompatActivity implements View.OnClic
         Bundle extras = intent.getExtras();
         final String query = extras.getString("Key");
 
-        Intent intentBroadcastReceiver = getIntent();
-        String extra_data = intentBroadcastReceiver.getStringExtra("ID");
+        Intent receivedIntent = getIntent();
+        String extra_data = receivedIntent.getStringExtra("ID");
         if (extra_data != null && extra_data.equals("From Scan Adapter")) {
             AdHelper.loadAdForAdapter(this);
 
