@@ -2,7 +2,10 @@
  * Stand-in for CameraX's ProcessCameraProvider (camera-lifecycle), whose cameras need a device.
  * Its camera hands the analyzer of a bound ImageAnalysis one frame at a time (the next once the
  * last is closed), made from the image file named by the system property "scan.camera.image"
- * (a plain grey frame when it is unset). The rest of CameraX stays the real library.
+ * (a plain grey frame when it is unset). As with a real camera, frames go to it only while the
+ * LifecycleOwner it was bound to is at least STARTED (they wait while the owner is stopped), and the
+ * use cases bound to an owner are unbound when that owner is destroyed. The rest of CameraX stays
+ * the real library.
  */
 package androidx.camera.lifecycle;
 
@@ -30,6 +33,8 @@ import androidx.camera.core.impl.CameraInternal;
 import androidx.camera.core.impl.TagBundle;
 import androidx.camera.core.impl.utils.ExifData;
 import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -39,9 +44,10 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashSet;
-import java.util.Set;
-import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
 public final class ProcessCameraProvider {
@@ -49,15 +55,21 @@ public final class ProcessCameraProvider {
     public static final String IMAGE_PROPERTY = "scan.camera.image";
     private static final ProcessCameraProvider INSTANCE = new ProcessCameraProvider();
 
-    private final Set<UseCase> bound = new CopyOnWriteArraySet<>();
+    /** Each bound use case with the owner whose lifecycle it follows. */
+    private final Map<UseCase, LifecycleOwner> bound = new ConcurrentHashMap<>();
+    /** Added once to each owner's lifecycle; unbinds that owner's use cases when it is destroyed. */
+    private final LifecycleEventObserver unbindOnDestroy = (owner, event) -> {
+        if (event == Lifecycle.Event.ON_DESTROY) bound.values().removeAll(Collections.singleton(owner));
+    };
 
     public static ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
         return Futures.immediateFuture(INSTANCE);
     }
 
     public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
+        owner.getLifecycle().addObserver(unbindOnDestroy);
         for (UseCase useCase : useCases) {
-            if (bound.add(useCase) && useCase instanceof ImageAnalysis) {
+            if (bound.put(useCase, owner) == null && useCase instanceof ImageAnalysis) {
                 nextFrame((ImageAnalysis) useCase, 0);
             }
         }
@@ -65,21 +77,26 @@ public final class ProcessCameraProvider {
     }
 
     public void unbind(UseCase... useCases) {
-        bound.removeAll(Arrays.asList(useCases));
+        bound.keySet().removeAll(Arrays.asList(useCases));
     }
 
     public void unbindAll() {
         bound.clear();
     }
 
-    /** Posts the next frame; the analyzer is set after binding, so it is looked up when the frame is due. */
+    /**
+     * Posts the next frame; the analyzer is set after binding, so it is looked up when the frame is due.
+     * While the owner is below STARTED the frame waits.
+     */
     private void nextFrame(ImageAnalysis analysis, long delayMs) {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (!bound.contains(analysis)) return;
+            LifecycleOwner owner = bound.get(analysis);
+            if (owner == null) return;
             Object holder = read(analysis, ImageAnalysis.class, "mImageAnalysisAbstractAnalyzer");
             ImageAnalysis.Analyzer analyzer = (ImageAnalysis.Analyzer) read(analysis, ImageAnalysis.class, "mSubscribedAnalyzer");
             Executor executor = (Executor) read(holder, holder.getClass().getSuperclass(), "mUserExecutor");
-            if (analyzer == null || executor == null) {
+            if (analyzer == null || executor == null
+                    || !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 nextFrame(analysis, 100);
                 return;
             }

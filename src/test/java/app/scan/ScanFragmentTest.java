@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -140,5 +141,17 @@ public class ScanFragmentTest {
         // The hints start again from the first; the earlier loop would show the third at 10 s.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(activity.getString(R.string.scan_hint_1), hint.getText().toString());
+    }
+
+    @Test
+    public void closingTheAppWithTheCameraBoundSendsNoFrameToTheClosedTab() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // Frames go round between the looper and the analysis thread; both run a second each side of the close.
+        for (int i = 0; i < 100; i++) {
+            if (i == 50) controller.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
     }
 }
